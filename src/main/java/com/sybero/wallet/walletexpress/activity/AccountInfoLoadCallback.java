@@ -1,0 +1,68 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.sybero.wallet.walletexpress.http.callback.ResponseCallback;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
+
+import okhttp3.Call;
+
+import org.json.JSONObject;
+
+/**
+ * Loads the account data into the activity; errors from the call are ignored.
+ */
+class AccountInfoLoadCallback extends ResponseCallback {
+
+    final AccountInformationActivity activity;
+
+    AccountInfoLoadCallback(AccountInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        // Any parse or view failure is caught and only printed, so the screen keeps its old
+        // values.
+        try {
+            Log.i("myCountInfoTask", "头像：" + response);
+            JSONObject obj = new JSONObject(response);
+            // Only ret "200" counts as success; any other value shows the server msg.
+            if (CommonUtils.getJsonString(obj, "ret").equals("200")) {
+                JSONObject body = CommonUtils.getJsonObject(obj, "data");
+                // Fields are copied by this exact key-to-field mapping; the photo value is stored
+                // as userimg and used as the avatar URI.
+                activity.nickname = CommonUtils.getJsonString(body, "id");
+                activity.phoneNumber = CommonUtils.getJsonString(body, "member_no");
+                activity.avatarUrl = CommonUtils.getJsonString(body, "mobile");
+                activity.sex = CommonUtils.getJsonString(body, "photo");
+                activity.address = CommonUtils.getJsonString(body, "cur_prices");
+                activity.birthday = CommonUtils.getJsonString(body, "cur_integral");
+                activity.email = CommonUtils.getJsonString(body, "msgcount");
+
+                SharedPrefsUtils.putString("userimg", activity.sex);
+                activity.mytitleImg.setImageURI(Uri.parse(activity.sex));
+                // A blank member_no keeps the text already shown.
+                if (CommonUtils.isNotBlank(activity.phoneNumber)) {
+                    activity.accountniceh.setText(activity.phoneNumber);
+                }
+                activity.accountphone.setText(activity.avatarUrl);
+
+            } else {
+                AppUtils.showToast(activity.context, "" + CommonUtils.getJsonString(obj, "msg"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}

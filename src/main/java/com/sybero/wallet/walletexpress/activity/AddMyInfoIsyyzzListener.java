@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarding to isyyzzLayout.
+ */
+class AddMyInfoIsyyzzListener extends DebouncingOnClickListener {
+
+    final AddMyInfoActivity$$ViewBinder binder;
+    final AddMyInfoActivity activity;
+
+    AddMyInfoIsyyzzListener(AddMyInfoActivity$$ViewBinder binder, AddMyInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.isyyzzLayout();
+    }
+}

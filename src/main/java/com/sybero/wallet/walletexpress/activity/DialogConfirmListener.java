@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+/**
+ * Sends the mark request with the dialog type and the message id, then closes the dialog.
+ */
+class DialogConfirmListener implements View.OnClickListener {
+    final MyMessagesActivity activity;
+    final int type;
+    final String message;
+
+    DialogConfirmListener(MyMessagesActivity activity, int type, String message) {
+        this.activity = activity;
+        this.type = type;
+        this.message = message;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.markMessageRead(this.type, this.message);
+        this.activity.dialog.dismiss();
+    }
+}

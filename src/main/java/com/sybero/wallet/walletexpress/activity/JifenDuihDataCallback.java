@@ -1,0 +1,44 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+
+/**
+ * Passes the raw "data" string to handleDuihData only when ret is "200"; errors are dropped
+ * silently.
+ */
+class JifenDuihDataCallback extends HttpCallback {
+    final JifenDuihActivity activity;
+
+    JifenDuihDataCallback(JifenDuihActivity jifenDuihActivity) {
+        this.activity = jifenDuihActivity;
+    }
+
+    @Override
+    public void onBefore(Request request, int i) {
+        super.onBefore(request, i);
+    }
+
+    @Override
+    public void onError(Call call, Exception exception, int i) {
+    }
+
+    @Override
+    public void onResponse(String str, int i) {
+        try {
+            JSONObject response = new JSONObject(str);
+            // The null check never fails, since a constructor cannot return null.
+            if (response != null && CommonUtils.getJsonString(response, "ret").equals("200")) {
+                this.activity.handleDuihData(CommonUtils.getJsonString(response, "data"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap to JifenLangyaBangActivity.jifenLbOnClick.
+ */
+class JifenLangyaBangJifenClickListener extends DebouncingOnClickListener {
+    final JifenLangyaBangActivity activity;
+
+    final JifenLangyaBangActivity$$ViewBinder binder;
+
+    JifenLangyaBangJifenClickListener(JifenLangyaBangActivity$$ViewBinder jifenLangyaBangActivity$$ViewBinder, JifenLangyaBangActivity jifenLangyaBangActivity) {
+        this.binder = jifenLangyaBangActivity$$ViewBinder;
+        this.activity = jifenLangyaBangActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.jifenLbOnClick();
+    }
+}

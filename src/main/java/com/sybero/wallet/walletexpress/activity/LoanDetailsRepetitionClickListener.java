@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarding to repetitionInfo on the details activity; the binder is stored but
+ * never used here.
+ */
+class LoanDetailsRepetitionClickListener extends DebouncingOnClickListener {
+    final LoanRecordsDetailsActivity$$ViewBinder binder;
+    final LoanRecordsDetailsActivity activity;
+
+    LoanDetailsRepetitionClickListener(LoanRecordsDetailsActivity$$ViewBinder binder, LoanRecordsDetailsActivity target) {
+        this.binder = binder;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.activity.repetitionInfo();
+    }
+}

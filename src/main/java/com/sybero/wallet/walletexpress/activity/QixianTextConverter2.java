@@ -1,0 +1,23 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.widget.TextView;
+
+import com.sybero.wallet.jiekuanbao.R;
+import com.sybero.wallet.walletexpress.adapter.ItemConverter;
+import com.sybero.wallet.walletexpress.adapter.ViewHolder;
+
+/**
+ * Shows one term option as plain text; the cast assumes every item in this list is a String.
+ */
+class QixianTextConverter2 implements ItemConverter {
+    final AccountInformationActivity activity;
+
+    QixianTextConverter2(AccountInformationActivity accountInformationActivity) {
+        this.activity = accountInformationActivity;
+    }
+
+    @Override
+    public <T> void convert(ViewHolder viewHolder, T item, int index) {
+        ((TextView) viewHolder.findView(R.id.qixian_layout_text)).setText((String) item);
+    }
+}

@@ -1,0 +1,16 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.widget.TextView;
+
+/**
+ * Caches the two text views of a search row.
+ */
+class SearchItemViewHolder {
+    TextView titleView;
+    TextView detailView;
+    final SearchController holder;
+
+    SearchItemViewHolder(SearchController holder) {
+        this.holder = holder;
+    }
+}

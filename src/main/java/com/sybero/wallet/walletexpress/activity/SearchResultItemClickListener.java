@@ -1,0 +1,22 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+/**
+ * Shows cityNames at the tapped position as a toast.
+ */
+class SearchResultItemClickListener implements AdapterView.OnItemClickListener {
+    final SearchController holder;
+
+    SearchResultItemClickListener(SearchController holder) {
+        this.holder = holder;
+    }
+
+    public void onItemClick(AdapterView<?> adapterView, View view,
+                            int position, long id) {
+        Toast.makeText(holder.activity.getApplicationContext(),
+                holder.activity.cityNames.get(position), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,41 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+//默认排序
+class SortItemClickListener implements AdapterView.OnItemClickListener {
+    final ZhiNengActivity activity;
+
+    SortItemClickListener(ZhiNengActivity zhiNengActivity) {
+        this.activity = zhiNengActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
+        this.activity.toumingImg.setVisibility(8);
+        this.activity.znppmrpx.setText(this.activity.sortTypes[i] + "");
+        this.activity.mrpxAdapter.setSelectedPosition(i);
+        this.activity.mrpxPopup.dismiss();
+        String str = this.activity.sortTypes[i] + "";
+        // The label text maps to an order expression such as "pass_rate desc". Any other label
+        // leaves an empty string, meaning no explicit order.
+        if ("通过率".equals(str)) {
+            this.activity.orderFilter = "pass_rate desc";
+        } else if ("放款速度".equals(str)) {
+            this.activity.orderFilter = "orderby1 desc";
+        } else {
+            this.activity.orderFilter = "";
+        }
+        // Paging restarts at 1 and the list is cleared before requesting, so the new ordering
+        // starts from the top.
+        this.activity.pageNumber = 1;
+        if (this.activity.productList != null) {
+            this.activity.productList.clear();
+        }
+        if (this.activity.productAdapter != null) {
+            this.activity.productAdapter.notifyDataSetChanged();
+        }
+        this.activity.requestProductList();
+    }
+}

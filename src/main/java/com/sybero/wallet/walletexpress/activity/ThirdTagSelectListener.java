@@ -1,0 +1,50 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import com.sybero.wallet.walletexpress.flowlayout.FlowTagLayout;
+import com.sybero.wallet.walletexpress.flowlayout.OnTagSelectListener;
+import com.sybero.wallet.walletexpress.model.ProfessionalModel;
+
+import java.util.List;
+
+/**
+ * Maps the selection in the third tag group, professionalModels entry 2, to an attribute id stored
+ * in attrIds[3].
+ */
+class ThirdTagSelectListener implements OnTagSelectListener {
+    final ZhiNengActivity activity;
+
+    ThirdTagSelectListener(ZhiNengActivity zhiNengActivity) {
+        this.activity = zhiNengActivity;
+    }
+
+    @Override
+    public void onSelectionChanged(FlowTagLayout parent, List<Integer> selectedList) {
+        // An empty selection stores the text "null", not a Java null.
+        if (selectedList == null || selectedList.size() <= 0) {
+            this.activity.attrIds[3] = "null";
+            return;
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        // Item texts are joined with no separator. Matching succeeds only when the joined text
+        // equals exactly one option's value.
+        for (Integer intValue : selectedList) {
+            stringBuilder.append(parent.getAdapter().getItem(intValue.intValue()));
+        }
+        String selectedText = stringBuilder.toString().trim();
+        if (((ProfessionalModel) this.activity.professionalModels.get(1)).values != null) {
+            for (int i = 0; i < ((ProfessionalModel) this.activity.professionalModels.get(2)).values.size(); i++) {
+                if (selectedText.equals(((ProfessionalModel) this.activity.professionalModels.get(2)).values.get(i).value)) {
+                    // An option id of "0" means no filter and is stored as "null". When no option
+                    // matches, attrIds[3] keeps its previous value.
+                    if ("0".equals(((ProfessionalModel) this.activity.professionalModels.get(2)).values.get(i).id)) {
+                        this.activity.attrIds[3] = "null";
+                        return;
+                    } else {
+                        this.activity.attrIds[3] = ((ProfessionalModel) this.activity.professionalModels.get(2)).values.get(i).id + "";
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

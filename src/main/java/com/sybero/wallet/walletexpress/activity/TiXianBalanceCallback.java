@@ -1,0 +1,50 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Context;
+
+import okhttp3.Call;
+
+import org.json.JSONObject;
+
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+
+/**
+ * Loads the balance and mobile into TiXianActivity and shows the amount.
+ */
+class TiXianBalanceCallback extends HttpCallback {
+    final TiXianActivity activity;
+
+    TiXianBalanceCallback(TiXianActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void onError(Call call, Exception exc, int i) {
+    }
+
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void onSuccess(String str, int i) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // A non-200 ret shows the server message and leaves the stored fields untouched.
+            if (!CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
+                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+                return;
+            }
+            JSONObject jsonObject = CommonUtils.getJsonObject(jSONObject, "data");
+            this.activity.amount = CommonUtils.getJsonString(jsonObject, "cur_prices");
+            this.activity.mobile = CommonUtils.getJsonString(jsonObject, "mobile");
+            // A blank amount shows "0" with no unit; otherwise the unit 元 is appended, for example
+            // "12.5" becomes "12.5元".
+            if (!CommonUtils.isNotBlank(this.activity.amount)) {
+                this.activity.tixianTexd.setText("0");
+                return;
+            }
+            this.activity.tixianTexd.setText(this.activity.amount + "元");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import okhttp3.Call;
+
+import org.json.JSONObject;
+
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+
+/**
+ * After a successful bind, shows the message and requests an SMS code for the given view.
+ */
+class TiXianBindCallback extends HttpCallback {
+    final TiXianActivity activity;
+    final TextView view;
+
+    TiXianBindCallback(TiXianActivity tiXianActivity, TextView textView) {
+        this.activity = tiXianActivity;
+        this.view = textView;
+    }
+
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void onError(Call call, Exception exc, int i) {
+    }
+
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void onSuccess(String str, int i) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // Any other ret is silently ignored.
+            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
+                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+                this.activity.sendSmsCodeByBind(this.view);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+
+/**
+ * Withdraw request callback that shares one wait dialog, verifyView, across requests.
+ */
+class TiXianWithdrawCallback extends HttpCallback {
+    final TiXianActivity activity;
+
+    TiXianWithdrawCallback(TiXianActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void hideLoading(int i) {
+        if (this.activity.verifyView != null) {
+            this.activity.verifyView.dismiss();
+        }
+    }
+
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void showLoading(Request request, int i) {
+        // The dialog is created lazily on the first request and reused afterwards.
+        if (this.activity.verifyView == null) {
+            this.activity.verifyView = AppUtils.showDefaultWaitDialog(this.activity.context);
+        } else {
+            this.activity.verifyView.show();
+        }
+    }
+
+    /**
+     * Errors only hide the dialog and show no message.
+     */
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void onError(Call call, Exception exc, int i) {
+        if (this.activity.verifyView != null) {
+            this.activity.verifyView.dismiss();
+        }
+    }
+
+    @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
+    public void onSuccess(String str, int i) {
+        try {
+            Log.i("myCountInfoTask", "提现支付宝response：" + str);
+            JSONObject jSONObject = new JSONObject(str);
+            // Both outcomes show msg; only success closes the form and reloads the user info.
+            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
+                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+                if (this.activity.tixianDialog != null) {
+                    this.activity.tixianDialog.dismiss();
+                }
+                this.activity.loadUserInfo();
+            } else {
+                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+            }
+            // If parsing throws, this dismiss is skipped, and only hideLoading can close the
+            // dialog.
+            if (this.activity.verifyView != null) {
+                this.activity.verifyView.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.sybero.wallet.jiekuanbao.R;
+import com.sybero.wallet.walletexpress.base.BaseWelcomeActivity;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.MyApplication;
+
+public class WelcomeActivity extends BaseWelcomeActivity {
+
+    @Bind(R.id.location_centel)
+    TextView btn_Nextgo;
+    @Bind(R.id.location_centel_layout)
+    LinearLayout weRelayout;
+
+    @Bind(R.id.textview_dialog)
+    TextView textDialogVal;
+
+    @OnClick(R.id.location_centel_layout)
+    public void btnOnClick() {
+
+        if (MyApplication.firstLaunchFlag.isFirstLaunch()) {
+            if (timer != null) {
+                timer.cancel();
+            }
+            startActivity(new Intent(context, HomeMainActivity.class));
+            MyApplication.firstLaunchFlag.setFirstLaunch(false);
+            finish();
+            AppUtils.openPageTransition(this);
+        } else {
+            if (timer != null) {
+                timer.cancel();
+            }
+            startActivity(new Intent(context, HomeMainActivity.class));
+            finish();
+            AppUtils.openPageTransition(this);
+        }
+
+    }
+
+    @Bind(R.id.mywelcome_images)
+    ImageView mywelcomeImag;
+
+    private Animation animation;
+    private WelcomeCountDownTimer timer;
+    Context context;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_welcome;
+    }
+
+    @Override
+    protected void initView() {
+        context = this;
+    }
+
+    @Override
+    protected void initAnimation() {
+        animation = AnimationUtils.loadAnimation(this, R.anim.welcome);
+        mywelcomeImag.setAnimation(animation);
+        animation.setAnimationListener(new WelcomeAnimationListener(this));
+    }
+
+    final void gotoNextPage() {
+
+        if (MyApplication.firstLaunchFlag.isFirstLaunch()) {
+            startActivity(new Intent(context, GuideViewPageActivity.class));
+            MyApplication.firstLaunchFlag.setFirstLaunch(false);
+            finish();
+            AppUtils.openPageTransition(this);
+        } else {
+            startActivity(new Intent(context, HomeMainActivity.class));
+            finish();
+            AppUtils.openPageTransition(this);
+        }
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Intent;
+import android.view.animation.Animation;
+
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.MyApplication;
+
+/**
+ * Leaves the welcome screen for HomeMainActivity when the animation ends.
+ */
+class WelcomeAnimationListener implements Animation.AnimationListener {
+    final WelcomeActivity activity;
+
+    WelcomeAnimationListener(WelcomeActivity welcomeActivity) {
+        this.activity = welcomeActivity;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        // Both branches navigate the same way; the first launch also clears the flag.
+        if (MyApplication.welcomeState.isFirstLaunch()) {
+            this.activity.startActivity(new Intent(this.activity.context, HomeMainActivity.class));
+            MyApplication.welcomeState.setFirstLaunch(false);
+            // finish runs before the transition so the welcome screen leaves the back stack.
+            this.activity.finish();
+            AppUtils.openPageTransition(this.activity);
+        } else {
+            this.activity.startActivity(new Intent(this.activity.context, HomeMainActivity.class));
+            this.activity.finish();
+            AppUtils.openPageTransition(this.activity);
+        }
+    }
+}

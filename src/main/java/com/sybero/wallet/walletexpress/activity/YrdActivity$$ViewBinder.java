@@ -1,0 +1,25 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.sybero.wallet.jiekuanbao.R;
+
+public class YrdActivity$$ViewBinder<T extends YrdActivity> implements ViewBinder<T> {
+    @Override public void bind(final Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.yrd_webview, "field 'yrdWebView'");
+        target.yrdWebView = finder.castView(view, R.id.yrd_webview, "field 'yrdWebView'");
+        view = finder.findRequiredView(source, R.id.myactionbar_titile, "field 'yrdTextTitle'");
+        target.yrdTextTitle = finder.castView(view, R.id.myactionbar_titile, "field 'yrdTextTitle'");
+        view = finder.findRequiredView(source, R.id.myactionbar_back, "method 'yrdClose'");
+        view.setOnClickListener(new YrdCloseListener(this, target));
+    }
+
+    @Override public void unbind(T target) {
+        target.yrdWebView = null;
+        target.yrdTextTitle = null;
+    }
+}

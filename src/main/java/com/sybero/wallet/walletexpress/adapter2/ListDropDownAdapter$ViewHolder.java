@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.adapter2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.sybero.wallet.jiekuanbao.R;
+
+/**
+ * Holds the row's text view so it is looked up only once per inflated row.
+ */
+class ListDropDownAdapter$ViewHolder {
+
+	@Bind(R.id.text)
+	TextView mText;
+
+	ListDropDownAdapter$ViewHolder(View view) {
+		// The view passed in must contain R.id.text.
+		ButterKnife.bind(this, view);
+	}
+
+}

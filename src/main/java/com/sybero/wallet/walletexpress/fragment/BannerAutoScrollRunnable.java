@@ -1,0 +1,23 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+/**
+ * Posted task that starts the fragment's loading animation.
+ */
+class BannerAutoScrollRunnable
+  implements Runnable
+{
+
+  final XinYongkaFragment fragment;
+
+  BannerAutoScrollRunnable(XinYongkaFragment fragment1)
+  {
+    super();
+    fragment = fragment1;
+  }
+
+  @Override
+  public void run()
+  {
+    fragment.loadingAnimation.start();
+  }
+}

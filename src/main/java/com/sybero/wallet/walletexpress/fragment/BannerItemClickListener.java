@@ -1,0 +1,33 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sybero.wallet.walletexpress.activity.BannerGotoActivity;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+
+/**
+ * Opens BannerGotoActivity for the tapped banner position.
+ */
+class BannerItemClickListener
+  implements android.widget.AdapterView.OnItemClickListener
+{
+
+  final XinYongkaFragment fragment;
+
+  BannerItemClickListener(XinYongkaFragment fragment1)
+  {
+    super();
+    fragment = fragment1;
+  }
+
+  @Override
+  public void onItemClick(AdapterView adapterview, View view, int i, long l)
+  {
+    // The position indexes tabUrls and tabTitles, so both arrays must hold at least as many
+    // entries as the banner has items.
+    fragment.startActivity((new Intent(fragment.context, BannerGotoActivity.class)).putExtra("Mytitlename", fragment.tabUrls[i]).putExtra("UrlImg", fragment.tabTitles[i]));
+    AppUtils.openPageTransition(fragment.getActivity());
+  }
+}

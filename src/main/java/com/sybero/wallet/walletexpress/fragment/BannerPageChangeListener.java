@@ -1,0 +1,44 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+
+import com.sybero.wallet.jiekuanbao.R;
+
+import java.util.ArrayList;
+
+/**
+ * Moves the page indicator highlight to the selected banner.
+ */
+class BannerPageChangeListener
+  implements android.widget.AdapterView.OnItemSelectedListener
+{
+
+  final XinYongkaFragment fragment;
+  final ArrayList pages;
+
+  BannerPageChangeListener(XinYongkaFragment fragment1, ArrayList arraylist)
+  {
+    super();
+    fragment = fragment1;
+    pages = arraylist;
+  }
+
+  @Override
+  public void onItemSelected(AdapterView adapterview, View view, int i, long l)
+  {
+    // The position is wrapped by the page count, for example 7 with 3 pages gives 1, which lets
+    // the gallery scroll past the end.
+    i %= pages.size();
+    ((ImageView)fragment.focusIndicators.get(fragment.scrollPosition)).setImageResource(R.mipmap.page_control_n);
+    ((ImageView)fragment.focusIndicators.get(i)).setImageResource(R.mipmap.page_control_h);
+    // The new position is remembered so the next selection can clear this highlight.
+    fragment.scrollPosition = i;
+  }
+
+  @Override
+  public void onNothingSelected(AdapterView adapterview)
+  {
+  }
+}

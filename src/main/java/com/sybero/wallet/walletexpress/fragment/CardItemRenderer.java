@@ -1,0 +1,52 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.sybero.wallet.jiekuanbao.R;
+import com.sybero.wallet.walletexpress.adapter.ItemConverter;
+import com.sybero.wallet.walletexpress.adapter.ViewHolder;
+import com.sybero.wallet.walletexpress.model.XinYongKaMoudel;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Fills one card list row from an XinYongKaMoudel entry.
+ */
+class CardItemRenderer
+  implements ItemConverter
+{
+
+  final XinYongkaFragment fragment;
+
+  CardItemRenderer(XinYongkaFragment fragment1)
+  {
+    super();
+    fragment = fragment1;
+  }
+
+  @Override
+  public <T> void convert(ViewHolder viewholder, T item, int i)
+  {
+    TextView textview = (TextView)viewholder.getView(R.id.xyk_list_name);
+    SimpleDraweeView simpledraweeview = (SimpleDraweeView)viewholder.getView(R.id.xinyongka_iamgeview);
+    TextView textview1 = (TextView)viewholder.getView(R.id.xinyongka_text1);
+    TextView textview2 = (TextView)viewholder.getView(R.id.xinyongka_text2);
+    TextView textview3 = (TextView)viewholder.getView(R.id.xinyongka_text3);
+    XinYongKaMoudel xinyongkamoudel = (XinYongKaMoudel)item;
+    textview.setText(xinyongkamoudel.name);
+    textview3.setText(xinyongkamoudel.bank_name);
+    simpledraweeview.setImageURI(Uri.parse(xinyongkamoudel.card_logo));
+    // With exactly one tag the second label is set to 4, View.INVISIBLE, which keeps its space in
+    // the layout; with two or more tags only the first two are shown.
+    if (xinyongkamoudel.tag.length > 0 && xinyongkamoudel.tag.length <= 1)
+    {
+      textview1.setText(xinyongkamoudel.tag[0]);
+      textview2.setVisibility(4);
+    } else
+    if (xinyongkamoudel.tag.length > 1)
+    {
+      textview1.setText(xinyongkamoudel.tag[0]);
+      textview2.setText(xinyongkamoudel.tag[1]);
+    }
+  }
+}

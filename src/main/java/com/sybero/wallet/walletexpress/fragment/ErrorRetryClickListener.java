@@ -1,0 +1,25 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards a tap on the error view to the fragment's retry method.
+ */
+class ErrorRetryClickListener extends DebouncingOnClickListener {
+
+  final XinYongkaFragment$$ViewBinder binder;
+  final XinYongkaFragment fragment;
+
+  ErrorRetryClickListener(XinYongkaFragment$$ViewBinder binder1, XinYongkaFragment fragment1) {
+    super();
+    binder = binder1;
+    fragment = fragment1;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.myerrorOnClick();
+  }
+}

@@ -1,0 +1,34 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Consumes the back key only while the web view has history to return to.
+ */
+class FaXianBackKeyListener implements View.OnKeyListener
+{
+
+  final FaXianFragment fragment;
+
+  FaXianBackKeyListener(FaXianFragment fragment1)
+  {
+    super();
+    fragment = fragment1;
+  }
+
+  @Override
+  public boolean onKey(View view, int i, KeyEvent keyevent)
+  {
+    // Key code 4 is KEYCODE_BACK; returning false lets the host handle back once there is no web
+    // history left.
+    if (i == 4 && fragment.faXianWebView.canGoBack())
+    {
+      fragment.handler.sendEmptyMessage(1);
+      return true;
+    } else
+    {
+      return false;
+    }
+  }
+}

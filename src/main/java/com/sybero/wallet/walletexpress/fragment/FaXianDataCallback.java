@@ -1,0 +1,45 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+
+/**
+ * Loads the discover page whose address is returned in "data".
+ */
+class FaXianDataCallback extends HttpCallback {
+
+    final FaXianFragment fragment;
+
+    FaXianDataCallback(FaXianFragment fragment1) {
+        super();
+        fragment = fragment1;
+    }
+
+    @Override
+    public void onError(Call call, Exception exception, int i) {
+    }
+
+    @Override
+    public void onRequest(Request request, int i) {
+        super.onRequest(request, i);
+    }
+
+    @Override
+    public void onSuccess(String s, int i) {
+        try {
+            JSONObject jsonobject = new JSONObject(s);
+            if (jsonobject != null && CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
+                // "data" is read as a plain string and passed directly to the page loader.
+                s = CommonUtils.getJsonString(jsonobject, "data");
+                fragment.loadWebPage(s);
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

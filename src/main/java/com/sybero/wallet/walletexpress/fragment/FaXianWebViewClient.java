@@ -1,0 +1,27 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps link navigation inside the same web view.
+ */
+class FaXianWebViewClient extends WebViewClient
+{
+
+  final FaXianFragment fragment;
+
+  FaXianWebViewClient(FaXianFragment fragment1)
+  {
+    super();
+    fragment = fragment1;
+  }
+
+  @Override
+  public boolean shouldOverrideUrlLoading(WebView webview, String s)
+  {
+    // The URL is loaded here and true is returned, so no outside browser is opened.
+    webview.loadUrl(s);
+    return true;
+  }
+}

@@ -1,0 +1,26 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the fragment's accountMoneyOnClick, dropping rapid repeat clicks.
+ */
+class PersonalAccountMoneyClickListener extends DebouncingOnClickListener {
+  final PersonalFragment$$ViewBinder binder;
+
+  final PersonalFragment fragment;
+
+  PersonalAccountMoneyClickListener(PersonalFragment$$ViewBinder binder,
+      PersonalFragment fragment) {
+    super();
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.accountMoneyOnClick();
+  }
+}

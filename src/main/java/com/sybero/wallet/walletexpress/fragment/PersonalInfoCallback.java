@@ -1,0 +1,104 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
+
+import okhttp3.Call;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the account-info response for PersonalFragment: copies the fields of "data" into the
+ * fragment and refreshes its views.
+ */
+class PersonalInfoCallback extends HttpCallback {
+
+    final PersonalFragment fragment;
+
+    PersonalInfoCallback(PersonalFragment fragment1) {
+        super();
+        fragment = fragment1;
+    }
+
+    @Override
+    public void onError(Call call, Exception exception, int i) {
+    }
+
+    @Override
+    public void onSuccess(String s, int i) {
+        try {
+            // Logs the whole raw response body at info level.
+            Log.i("myCountInfoTask", "\u8D26\u6237\u4FE1\u606F\uFF1A" + s);
+            JSONObject jsonobject = new JSONObject(s);
+            // Only ret "200" is treated as success; any other code shows the server's "msg" as a
+            // toast.
+            if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
+                jsonobject = CommonUtils.getJsonObject(jsonobject, "data");
+                fragment.nickname = CommonUtils.getJsonString(jsonobject, "id");
+                fragment.avatarUrl = CommonUtils.getJsonString(jsonobject, "member_no");
+                fragment.balance = CommonUtils.getJsonString(jsonobject, "mobile");
+                fragment.levelText = CommonUtils.getJsonString(jsonobject, "photo");
+                fragment.couponCount = CommonUtils.getJsonString(jsonobject, "cur_prices");
+                fragment.bankCardNo = CommonUtils.getJsonString(jsonobject, "cur_integral");
+                fragment.realName = CommonUtils.getJsonString(jsonobject, "msgcount");
+                fragment.inviteCode = CommonUtils.getJsonString(jsonobject, "msg");
+                // The "msg" text is shown only when not blank, so a blank value leaves the
+                // previous text in place.
+                if (CommonUtils.isNotBlank(fragment.inviteCode)) {
+                    fragment.xianJingHongBaoTv.setText((new StringBuilder()).append("").append(fragment.inviteCode).toString());
+                }
+                // A non-blank "mobile" value is both stored under "username" in shared preferences
+                // and shown; a blank one shows the fixed prompt text instead.
+                if (CommonUtils.isNotBlank(fragment.balance)) {
+                    SharedPrefsUtils.putString("username", fragment.balance);
+                    fragment.personalPhoneTel.setText((new StringBuilder()).append("").append(fragment.balance).toString());
+                } else {
+                    fragment.personalPhoneTel.setText("\u70B9\u51FB\u767B\u5F55");
+                }
+                // "userimg" is written even when blank, so a blank photo overwrites any previously
+                // stored value.
+                SharedPrefsUtils.putString("userimg", fragment.levelText);
+                if (CommonUtils.isNotBlank(fragment.levelText)) {
+                    fragment.phonename.setImageURI(Uri.parse(fragment.levelText));
+                } else {
+                    // A blank photo still parses an empty Uri, which replaces the previously shown
+                    // image.
+                    fragment.phonename.setImageURI(Uri.parse(""));
+                }
+                if (CommonUtils.isNotBlank(fragment.couponCount)) {
+                    fragment.accounMoney.setText(fragment.couponCount);
+                } else {
+                    // A blank amount is shown as "0" rather than left empty.
+                    fragment.accounMoney.setText("0");
+                }
+                if (CommonUtils.isNotBlank(fragment.bankCardNo)) {
+                    fragment.accounJifen.setText(fragment.bankCardNo);
+                } else {
+                    fragment.accounJifen.setText("0");
+                }
+                if (CommonUtils.isNotBlank(fragment.realName)) {
+                    // "msgcount" must be an integer string; a non-numeric value throws and is
+                    // swallowed by the catch below, which skips the visibility update.
+                    if (Integer.parseInt(fragment.realName) > 0) {
+                        if (fragment.hdimg != null) {
+                            // 0 is View.VISIBLE and 8 is View.GONE; the view is null-checked
+                            // because it may not be bound.
+                            fragment.hdimg.setVisibility(0);
+                        }
+                    } else if (fragment.hdimg != null) {
+                        fragment.hdimg.setVisibility(8);
+                    }
+                }
+            } else {
+                AppUtils.showToast(fragment.context, (new StringBuilder()).append("").append(CommonUtils.getJsonString(jsonobject, "msg")).toString());
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.sybero.wallet.walletexpress.myview;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.view.Gravity;
+import android.widget.ImageView;
+
+import com.sybero.wallet.jiekuanbao.R;
+
+/**
+ * Centered dialog that plays a frame animation given as the image background.
+ */
+public class ProgressDialogLayout2 extends Dialog {
+
+    private ImageView imageView;
+    AnimationDrawable animation;
+
+    public ProgressDialogLayout2(Context context, String strMessage, int drawableRes) {
+        // strMessage is taken but never shown.
+        this(context, strMessage, R.style.myDialogTheme22, drawableRes);
+    }
+
+    public ProgressDialogLayout2(Context context, String strMessage, int themeResId, int drawableRes) {
+        super(context, themeResId);
+        setContentView(R.layout.jh_progress_layout2);
+        this.getWindow().getAttributes().gravity = Gravity.CENTER;
+        imageView = (ImageView) findViewById(R.id.myjh_progress_layout2);
+        imageView.setBackgroundResource(drawableRes);
+
+        // drawableRes must be an animation-list, or this cast throws.
+        animation = (AnimationDrawable) imageView.getBackground();
+
+        // Started through post so the animation starts after the view is attached.
+        imageView.post(new StartAnimation2Task(this));
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        // Losing window focus closes the dialog.
+        if (!hasFocus) {
+            dismiss();
+        }
+    }
+}

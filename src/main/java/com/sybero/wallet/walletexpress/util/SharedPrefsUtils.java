@@ -1,0 +1,41 @@
+package com.sybero.wallet.walletexpress.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Static accessors read a context captured by the constructor, so one instance must be created
+ * before any static call.
+ */
+public class SharedPrefsUtils {
+
+    private static Context appContext;
+
+    public SharedPrefsUtils(Context context) {
+        super();
+        // Whatever context is passed here is kept for the life of the process.
+        SharedPrefsUtils.appContext = context;
+    }
+
+    public static void putString(String key, String value) {
+        SharedPreferences.Editor sharedPreferencesEditor = getEditor();
+        sharedPreferencesEditor.putString(key, value);
+        sharedPreferencesEditor.commit();
+    }
+
+    public static String getString2(String key) {
+        SharedPreferences sharedPreferences = getPrefs();
+        // A missing key gives "" rather than null.
+        return sharedPreferences.getString(key, "");
+    }
+
+    private static SharedPreferences.Editor getEditor() {
+        return getPrefs().edit();
+    }
+
+    private static SharedPreferences getPrefs() {
+        // This file is separate from the AppCache and UserCache files.
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("jianjieappcacheinfo", Context.MODE_PRIVATE);
+        return sharedPreferences;
+    }
+}
