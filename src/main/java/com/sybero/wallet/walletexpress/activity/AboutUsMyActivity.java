@@ -78,7 +78,7 @@ public class AboutUsMyActivity extends BaseActivity {
         paraValueMap.put("product_id", MyApplication.productId + "");
         // The signature is the MD5 of the sorted parameter JSON with the sign secret appended,
         // sent in upper case.
-        String VerificationParms = AppUtils.mapToJson(paraValueMap) + MyApplication.signSecret;
+        String VerificationParms = AppUtils.mapToJson(paraValueMap) + MyApplication.signKey;
         String verificationStr = Md5Utils.md5(VerificationParms);
         // If hashing gives a blank result the request goes out with no sign parameter at all.
         if (CommonUtils.isNotBlank(verificationStr)) {
@@ -86,7 +86,7 @@ public class AboutUsMyActivity extends BaseActivity {
             paraValueMap.put("sign", verificationStr.toUpperCase());
         }
 
-        ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).a().b(new AboutUsLoadCallback(this));
+        ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).build().enqueue(new AboutUsLoadCallback(this));
 
     }
 }

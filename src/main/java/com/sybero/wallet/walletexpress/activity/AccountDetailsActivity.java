@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.support.v4.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,13 +125,13 @@ public class AccountDetailsActivity extends BaseActivity {
         // user_id comes from shared preferences; the request still goes out with whatever value is
         // stored there.
         paraValueMap.put("user_id", SharedPrefsUtils.getString2("userid"));
-        String VerificationParms = AppUtils.mapToJson(paraValueMap)+ MyApplication.signSecret;
+        String VerificationParms = AppUtils.mapToJson(paraValueMap)+ MyApplication.signKey;
         String verificationStr = Md5Utils.md5(VerificationParms);
         if(CommonUtils.isNotBlank(verificationStr)){
             paraValueMap.put("sign", verificationStr.toUpperCase());
         }
 
-        ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).a().b(new AccountInfoCallback(this));
+        ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).build().enqueue(new AccountInfoCallback(this));
     }
 
     /**
@@ -147,12 +147,12 @@ public class AccountDetailsActivity extends BaseActivity {
             paraValueMap.put("page", "" + page);
             // page and action are both inside the signed text, so changing either after signing
             // would break the sign.
-            String VerificationParms = AppUtils.mapToJson(paraValueMap) + MyApplication.signSecret;
+            String VerificationParms = AppUtils.mapToJson(paraValueMap) + MyApplication.signKey;
             String verificationStr = Md5Utils.md5(VerificationParms);
             if (CommonUtils.isNotBlank(verificationStr)) {
                 paraValueMap.put("sign", verificationStr.toUpperCase());
             }
-            ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).a().b(new AccountDetailsCallback(this));
+            ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).build().enqueue(new AccountDetailsCallback(this));
 
     }
     @Bind(R.id.account_details_mylistinfo)

@@ -71,7 +71,7 @@ class AccountDetailsCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             // When ret is not "200", no records are added and no message is shown; the views below

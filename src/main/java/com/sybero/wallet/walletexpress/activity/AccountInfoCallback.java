@@ -26,7 +26,7 @@ class AccountInfoCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             // Logs the full raw response body on every success.
             Log.i("myCountInfoTask", "账户明细：" + response);

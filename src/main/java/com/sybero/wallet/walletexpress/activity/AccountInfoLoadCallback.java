@@ -3,7 +3,7 @@ package com.sybero.wallet.walletexpress.activity;
 import android.net.Uri;
 import android.util.Log;
 
-import com.sybero.wallet.walletexpress.http.callback.ResponseCallback;
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Loads the account data into the activity; errors from the call are ignored.
  */
-class AccountInfoLoadCallback extends ResponseCallback {
+class AccountInfoLoadCallback extends HttpCallback {
 
     final AccountInformationActivity activity;
 

@@ -1,6 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import com.sybero.wallet.walletexpress.http.callback.ResponseCallback;
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * After an update, a success toast is followed by reloading the account data; on failure only the
  * message is shown.
  */
-class AccountInfoUpdateCallback extends ResponseCallback {
+class AccountInfoUpdateCallback extends HttpCallback {
 
     final AccountInformationActivity activity;
 

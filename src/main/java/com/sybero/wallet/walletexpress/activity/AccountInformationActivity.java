@@ -310,9 +310,9 @@ public class AccountInformationActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(sign)) {
             treeMap.put("sign", sign.toUpperCase());
         }
-        ApiService service = ApiClient.getInstance().create(MyApplication.baseUrl);
+        ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
 
-        service.params(treeMap)
+        service.request(treeMap)
                 .build()
                 .enqueue(new AccountInfoLoadCallback(this));
     }
@@ -330,8 +330,8 @@ public class AccountInformationActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(imageSign)) {
             imageTreeMap.put("sign", imageSign.toUpperCase());
         }
-        ApiService imageService = ApiClient.getInstance().create(MyApplication.baseUrl);
-        imageService.params(imageTreeMap)
+        ApiService imageService = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        imageService.request(imageTreeMap)
                 .build()
                 .enqueue(new AccountInfoUpdateCallback(this));
     }

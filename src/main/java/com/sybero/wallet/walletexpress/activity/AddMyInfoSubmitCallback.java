@@ -33,7 +33,7 @@ class AddMyInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onFinish(final int n) {
+    public void onAfter(final int n) {
         this.activity.canSubmit = true;
         if (this.activity.waitDialog != null) {
             this.activity.waitDialog.dismiss();
@@ -65,7 +65,7 @@ class AddMyInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onStart(final Request request, final int n) {
+    public void onBefore(final Request request, final int n) {
         // Cleared before the request goes out; it is set back to true only in onError or onFinish.
         this.activity.canSubmit = false;
         // The wait dialog is created once and reused on later submits.

@@ -22,14 +22,14 @@ class ApplicanQuestionCallback extends HttpCallback {
         this.activity = activity;
     }
     @Override
-    public void onFinish(int requestId) {
+    public void onAfter(int requestId) {
         //request finished
         activity.requestState = 0;
         if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void onStart(Request request, int requestId) {
+    public void onBefore(Request request, int requestId) {
         //request start
         activity.requestState = 15;
         // The dialog is created once and then reused, so repeated requests only show it again.
@@ -48,7 +48,7 @@ class ApplicanQuestionCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int requestId) {
+    public void onResponse(String response, int requestId) {
         //request success
         try {
             Log.i("myCountInfoTask", "response的参数:" + response);

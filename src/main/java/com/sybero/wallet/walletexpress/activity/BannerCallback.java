@@ -18,7 +18,7 @@ class BannerCallback extends HttpCallback {
 
     }
     @Override
-    public void onSuccess(String response, int requestId) {
+    public void onResponse(String response, int requestId) {
 
     }
 

@@ -98,9 +98,9 @@ public class BannerGotoActivity extends BaseActivity{
             treeMap.put("sign", sign.toUpperCase());
         }
 
-        ApiService apiService = ApiClient.getInstance().create(MyApplication.baseUrl);
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
 
-        apiService.params(treeMap)
+        apiService.request(treeMap)
                 .build()
                 .enqueue(new BannerCallback(this));
     }

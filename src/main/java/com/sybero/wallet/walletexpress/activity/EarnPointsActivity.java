@@ -80,8 +80,8 @@ public class EarnPointsActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(sign)){
             treeMap.put("sign", sign.toUpperCase());
         }
-        ApiService service = ApiClient.getInstance().create(MyApplication.baseUrl);
-        service.params(treeMap)
+        ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        service.request(treeMap)
                 .build()
                 .enqueue(new EarnPointsCallback(this));
     }

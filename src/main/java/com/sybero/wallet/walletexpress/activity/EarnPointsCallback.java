@@ -20,7 +20,7 @@ class EarnPointsCallback extends HttpCallback {
     public void onError(Call call, Exception e, int requestId) {
     }
     @Override
-    public void onSuccess(String response, int requestId) {
+    public void onResponse(String response, int requestId) {
         try {
             JSONObject json = new JSONObject(response);
             if (CommonUtils.getJsonString(json, "ret").equals("200")) {

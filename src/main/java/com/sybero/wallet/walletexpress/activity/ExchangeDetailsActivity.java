@@ -18,7 +18,7 @@ import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.ExchangeModel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
-import com.sybero.wallet.walletexpress.myview.ProgressDialog;
+import com.sybero.wallet.walletexpress.myview.LoadingDialog;
 import com.sybero.wallet.walletexpress.myview.PullToRefreshView;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -79,7 +79,7 @@ public class ExchangeDetailsActivity extends BaseActivity {
     int itemCount=0;
     Context context;
 
-    ProgressDialog loadingDialog;
+    LoadingDialog loadingDialog;
     /**
      * The adapter is built on this same list, so it must be changed in place, not replaced, for
      * notifyDataSetChanged to show the change.
@@ -118,8 +118,8 @@ public class ExchangeDetailsActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(sign)){
             treeMap.put("sign", sign.toUpperCase());
         }
-        ApiService apiService = ApiClient.getInstance().create(MyApplication.baseUrl);
-        apiService.params(treeMap)
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        apiService.request(treeMap)
                 .build()
                 .enqueue(new ExchangeDetailsCallback(this));
 

@@ -29,7 +29,7 @@ class ExchangeDetailsCallback extends HttpCallback {
         this.activity = activity;
     }
     @Override
-    public void onStart(Request request, int requestId) {
+    public void onBefore(Request request, int requestId) {
         //request start
         if (activity.itemCount == 0) {
             activity.loadingDialog = AppUtils.showDefaultLoadingDialog(activity.context);
@@ -37,7 +37,7 @@ class ExchangeDetailsCallback extends HttpCallback {
         if (activity.exchDetalsNoMsg!=null){
             activity.exchDetalsNoMsg.setVisibility(View.GONE);
         }
-        super.onStart(request, requestId);
+        super.onBefore(request, requestId);
     }
 
     @Override
@@ -53,7 +53,7 @@ class ExchangeDetailsCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int requestId) {
+    public void onResponse(String response, int requestId) {
         try {
 
             if (activity.loadingDialog != null) activity.loadingDialog.dismiss();

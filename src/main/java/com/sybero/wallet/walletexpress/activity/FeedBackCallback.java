@@ -23,7 +23,7 @@ class FeedBackCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int requestId) {
+    public void onResponse(String response, int requestId) {
         try {
             JSONObject jobject = new JSONObject(response);
             if (CommonUtils.getJsonString(jobject, "ret").equals("200")){

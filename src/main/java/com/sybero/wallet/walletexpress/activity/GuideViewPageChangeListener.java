@@ -1,6 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 /**

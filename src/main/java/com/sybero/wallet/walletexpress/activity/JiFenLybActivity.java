@@ -74,7 +74,7 @@ public class JiFenLybActivity extends BaseActivity {
         }
 
         ApiService jifenLybApiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
-        jifenLybApiService.request(parma).a().b(new JiFenLybDataCallback(this));
+        jifenLybApiService.request(parma).build().enqueue(new JiFenLybDataCallback(this));
 
     }
 

@@ -73,7 +73,7 @@ public class JiFenRulesActivity extends BaseActivity {
         }
 
         ApiService jifenRulesApiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
-        jifenRulesApiService.request(parma).a().b(new JiFenRulesDataCallback(this));
+        jifenRulesApiService.request(parma).build().enqueue(new JiFenRulesDataCallback(this));
 
     }
 

@@ -71,7 +71,7 @@ public class JifenDuihActivity extends BaseActivity {
         }
 
         ApiService jifenExchangeApiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
-        jifenExchangeApiService.request(parma).a().b(new JifenDuihDataCallback(this));
+        jifenExchangeApiService.request(parma).build().enqueue(new JifenDuihDataCallback(this));
     }
 
 

@@ -152,8 +152,8 @@ public class JifenLangyaBangActivity extends BaseActivity {
         // unsigned.
         if (CommonUtils.isNotBlank(parameteredTurboDIYSK))
             paramsMap.put("sign", parameteredTurboDIYSK.toUpperCase());
-        ApiService service = ApiClient.getInstance().create(MyApplication.serviceClass);
-        service.request(paramsMap).a().b(new JifenLangyaBangDataCallback(this));
+        ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        service.request(paramsMap).build().enqueue(new JifenLangyaBangDataCallback(this));
     }
 
     private ConverterAdapter<MyLangYaBangModel> bottomAdapter;

@@ -15,7 +15,7 @@ import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.JieKuanMoudel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
-import com.sybero.wallet.walletexpress.myview.ProgressDialog;
+import com.sybero.wallet.walletexpress.myview.LoadingDialog;
 import com.sybero.wallet.walletexpress.myview.PullToRefreshView;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -33,7 +33,7 @@ import java.util.TreeMap;
 public class LoanRecordsActivity extends BaseActivity {
 
     Context context;
-    ProgressDialog loadingDialog;
+    LoadingDialog loadingDialog;
     /**
      * Filled from the response so the load-more listener can tell when the last page is reached.
      */
@@ -101,8 +101,8 @@ public class LoanRecordsActivity extends BaseActivity {
         // A blank digest leaves the request without a sign parameter.
         if (CommonUtils.isNotBlank(parameteredTurboDIYSK))
             paramsMap.put("sign", parameteredTurboDIYSK.toUpperCase());
-        ApiService service = ApiClient.getInstance().create(MyApplication.serviceClass);
-        service.request(paramsMap).a().b(new LoanRecordsResponseCallback(this));
+        ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        service.request(paramsMap).build().enqueue(new LoanRecordsResponseCallback(this));
     }
 
     /**

@@ -23,7 +23,7 @@ import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.PayRecDetailsThreedMoudel;
-import com.sybero.wallet.walletexpress.myview.ProgressDialog;
+import com.sybero.wallet.walletexpress.myview.LoadingDialog;
 import com.sybero.wallet.walletexpress.myview.ProgressDialogLayout2;
 import com.sybero.wallet.walletexpress.myview.WheelView;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -113,7 +113,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     PayRecDetailsThreedMoudel detailsModel;
     Dialog singleTextDialog;
     ProgressDialogLayout2 loadingDialog;
-    ProgressDialog loadingView;
+    LoadingDialog loadingView;
     /**
      * timeValues and timeLabels are parallel lists: the label at index i is what the wheel shows,
      * and the value at the same index is what updateLoanInfo sends.
@@ -197,7 +197,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
             publicParas.put("sign", signStr);
         }
         ApiService request = ApiClient.getInstance().createService(MyApplication.baseUrl);
-        request.post(publicParas).a().b(new LoanDetailsCallback(this));
+        request.request(publicParas).build().enqueue(new LoanDetailsCallback(this));
     }
     @OnClick(R.id.myactionbar_back)
     public void paythreedOnClick(){
@@ -256,7 +256,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
             publicParas.put("sign",signStr);
         }
         ApiService request=ApiClient.getInstance().createService(MyApplication.baseUrl);
-        request.post(publicParas).a().b(new RepayRequestCallback(this));
+        request.request(publicParas).build().enqueue(new RepayRequestCallback(this));
     }
     @OnClick(R.id.payrec_details_rey_kfrx)
     public void kfreOnClick(){
@@ -453,7 +453,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
             publicParas.put("sign",signStr);
         }
         ApiService apiService=ApiClient.getInstance().createService(MyApplication.baseUrl);
-        apiService.post(publicParas).a().b(new AmountInputCallback(this));
+        apiService.request(publicParas).build().enqueue(new AmountInputCallback(this));
     }
 
 

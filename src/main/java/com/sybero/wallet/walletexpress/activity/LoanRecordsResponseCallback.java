@@ -3,7 +3,7 @@ package com.sybero.wallet.walletexpress.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.sybero.wallet.walletexpress.http.callback.StringCallback;
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.JieKuanMoudel;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Handles the loan-list response. Page 1 shows and hides the loading dialog and rebuilds the
  * adapter; later pages only append rows.
  */
-class LoanRecordsResponseCallback extends StringCallback {
+class LoanRecordsResponseCallback extends HttpCallback {
     final LoanRecordsActivity activity;
 
     LoanRecordsResponseCallback(LoanRecordsActivity activity) {

@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
             params.put("sign", signupperValues);
         }
 
-        ((ApiService) ApiClient.getInstance().getService(MyApplication.baseUrl)).post(params).build().enqueue(new LoginResultCallback(this));
+        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new LoginResultCallback(this));
     }
 
     /**
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity {
             params.put("sign", signupperValues);
         }
 
-        ((ApiService) ApiClient.getInstance().getService(MyApplication.baseUrl)).post(params).build().enqueue(new LoginResultCallback2(this, devicetokeninfo, mytel));
+        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new LoginResultCallback2(this, devicetokeninfo, mytel));
 
 
     }

@@ -30,7 +30,7 @@ class LoginResultCallback2 extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String s, int id) {
+    public void onResponse(String s, int id) {
         Log.i("myCountInfoTask", "登录返回：" + s);
         JSONObject mJsonObject;
         try {
@@ -79,7 +79,7 @@ class LoginResultCallback2 extends HttpCallback {
     }
 
     @Override
-    public void onFailure(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
     }
 

@@ -2,7 +2,7 @@ package com.sybero.wallet.walletexpress.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -85,7 +85,7 @@ public class MyJiFenActivity extends BaseActivity {
             params.put("sign", signupperValues);
         }
 
-        ((ApiService) ApiClient.getInstance().getService(MyApplication.baseUrl)).post(params).build().enqueue(new MyJiFenDataCallback(this));
+        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new MyJiFenDataCallback(this));
 
     }
 

@@ -20,7 +20,7 @@ class MyJiFenDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (CommonUtils.getJsonString(jsonObject, "ret").equals("200")) {
@@ -51,7 +51,7 @@ class MyJiFenDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
     }
 
 }

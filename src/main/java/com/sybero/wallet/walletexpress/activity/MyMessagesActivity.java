@@ -17,7 +17,7 @@ import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.MyMessageMoudel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
-import com.sybero.wallet.walletexpress.myview.ProgressDialog;
+import com.sybero.wallet.walletexpress.myview.LoadingDialog;
 import com.sybero.wallet.walletexpress.myview.ProgressDialogLayout2;
 import com.sybero.wallet.walletexpress.myview.PullToRefreshView;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -47,7 +47,7 @@ public class MyMessagesActivity extends BaseActivity {
 	RelativeLayout mymessageNoRelayout;//没有消息的时候信息展示
 	ConverterAdapter<MyMessageMoudel> listAdapter; // 列表适配器
 	Dialog dialog; // 提示框
-	ProgressDialog listHelper;
+	LoadingDialog listHelper;
 	ProgressDialogLayout2 footerHelper;
 	ArrayList<MyMessageMoudel> messages = new ArrayList<>();
 	int page = 1;//默认第一页
@@ -96,14 +96,14 @@ public class MyMessagesActivity extends BaseActivity {
 
 		// The signature is the MD5 of the key-sorted parameters joined with signKey. TreeMap keeps
 		// that order, and sign is added only after hashing so it is not part of its own input.
-		String sign = Md5Utils.encrypt(AppUtils.joinTreeMap(param) + MyApplication.signKey);
+		String sign = Md5Utils.md5(AppUtils.joinTreeMap(param) + MyApplication.signKey);
 		if (CommonUtils.isNotBlank(sign)) {
 			param.put("sign", sign.toUpperCase());
 		}
-		ApiService service = ApiClient.getInstance().create(
+		ApiService service = ApiClient.getInstance().createService(
 				MyApplication.baseUrl);
 		// The response is handled asynchronously by MyMessagesListCallback.
-		service.post(param).execute().enqueue(new MyMessagesListCallback(this));
+		service.request(param).build().enqueue(new MyMessagesListCallback(this));
 	}
 
 	/**
@@ -159,13 +159,13 @@ public class MyMessagesActivity extends BaseActivity {
 		} else if (type == 2) {
 			param.put("type", "all");
 		}
-		String sign = Md5Utils.encrypt(AppUtils.joinTreeMap(param) + MyApplication.signKey);
+		String sign = Md5Utils.md5(AppUtils.joinTreeMap(param) + MyApplication.signKey);
 		if (CommonUtils.isNotBlank(sign)) {
 			param.put("sign", sign.toUpperCase());
 		}
-		ApiService service = ApiClient.getInstance().create(MyApplication.baseUrl);
+		ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
 		// On response, MyMessagesRefreshCallback handles the result.
-		service.post(param).execute().enqueue(new MyMessagesRefreshCallback(this));
+		service.request(param).build().enqueue(new MyMessagesRefreshCallback(this));
 	}
 
 

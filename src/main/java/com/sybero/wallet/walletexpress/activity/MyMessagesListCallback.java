@@ -113,8 +113,8 @@ class MyMessagesListCallback extends HttpCallback {
             // The pull views are completed even when ret is not "200", so the spinner never stays
             // stuck on a server error.
             this.activity.mymesgpulltorefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            this.activity.mymesgpulltorefreshview.completeFooterRefresh();
-            this.activity.mymesgpulltorefreshview.completeHeaderRefresh();
+            this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
+            this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
             if(this.activity.listHelper != null) {
                 this.activity.listHelper.dismiss();
             }

@@ -90,12 +90,12 @@ public class MySubmitAppActivity extends BaseActivity {
         params.put("param", "" + AppUtils.mapToJson(param));
 
         Log.i("myCountInfoTask", "列表的参数param："+params);
-        String sign = Md5Utils.encrypt(AppUtils.joinTreeMap(params) + MyApplication.signKey);
+        String sign = Md5Utils.md5(AppUtils.joinTreeMap(params) + MyApplication.signKey);
         if (CommonUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ApiService service = ApiClient.getInstance().create(MyApplication.baseUrl);
-        service.post(params).execute().enqueue(new SubmitListCallback(this));
+        ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        service.request(params).build().enqueue(new SubmitListCallback(this));
     }
 
 

@@ -155,7 +155,7 @@ public class NicknameActivity extends BaseActivity {
         // The server must sort the same way to check the signature.
         TreeMap<String,String> tooflestMap=new TreeMap<String, String>();
         tooflestMap.put("service", "User.updateNickName");
-        tooflestMap.put("user_id", SharedPrefsUtils.getString("userid"));
+        tooflestMap.put("user_id", SharedPrefsUtils.getString2("userid"));
         tooflestMap.put("nickname",nichnaenamHid);
         // The signature is the MD5 of the sorted map's JSON plus the app key, and it is
         // uppercased. "sign" is added after hashing, so it is never part of its own input.
@@ -166,10 +166,10 @@ public class NicknameActivity extends BaseActivity {
             curr_sign = curr_sign.toUpperCase();
             tooflestMap.put("sign", curr_sign);
         }
-        ApiService learnerInterface = ApiClient.getInstance().create(MyApplication.baseUrl);
+        ApiService learnerInterface = ApiClient.getInstance().createService(MyApplication.baseUrl);
         learnerInterface.request(tooflestMap)
-                .a()
-                .b(new NicknameSubmitCallback(NicknameActivity.this));
+                .build()
+                .enqueue(new NicknameSubmitCallback(NicknameActivity.this));
 
     }
 }

@@ -35,7 +35,7 @@ class ProductDetailsCallback extends HttpCallback {
      * While the request runs, only the progress layout is visible.
      */
     @Override
-    public void onStart(Request request, int requestCode) {
+    public void onBefore(Request request, int requestCode) {
         if (activity.znProsLinlayout != null) {
             activity.znProsLinlayout.setVisibility(View.VISIBLE);
         }
@@ -56,7 +56,7 @@ class ProductDetailsCallback extends HttpCallback {
      * Failure shows only the error layout.
      */
     @Override
-    public void onFailure(Call call, Exception e, int requestCode) {
+    public void onError(Call call, Exception e, int requestCode) {
 //        请求 失败
         Log.i("myCountInfoTaskts", "map65756:");
         if (activity.znProsLinlayout != null) {
@@ -71,7 +71,7 @@ class ProductDetailsCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String result, int requestCode) {
+    public void onResponse(String result, int requestCode) {
         //      请求 成功
         JSONObject jsonrep = null;
         Log.i("myCountInfoTaskts", "map5400:");

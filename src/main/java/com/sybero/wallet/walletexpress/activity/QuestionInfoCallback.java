@@ -33,10 +33,10 @@ class QuestionInfoCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequest(Request request, int i) {
+    public void onBefore(Request request, int i) {
         // The loading dialog is stored on the activity so that onError and onResponse can dismiss
         // it later.
-        super.onRequest(request,i);
+        super.onBefore(request,i);
         //设置显示加载动画
         activity.loadingDialog= AppUtils.showDefaultLoadingDialog(activity.context);
     }

@@ -144,8 +144,8 @@ public class QuestionMsgActivity  extends BaseActivity {
             mm.put("sign", sign.toUpperCase());
         }
 
-        ApiService apiService = ApiClient.getInstance().create(MyApplication.baseUrl);
-        apiService.request(mm).a().b(new QuestionMsgListCallback(QuestionMsgActivity.this));
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        apiService.request(mm).build().enqueue(new QuestionMsgListCallback(QuestionMsgActivity.this));
     }
 
     /**

@@ -69,9 +69,9 @@ class QuestionMsgListCallback extends HttpCallback {
             }
             // Runs for any parseable reply, including a ret other than 200, so the pull animation
             // always stops.
-            this.activity.myPullInfoRefeshview.setLastUpdateTime("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            this.activity.myPullInfoRefeshview.finishRefresh();
-            this.activity.myPullInfoRefeshview.finishLoadMore();
+            this.activity.myPullInfoRefeshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
+            this.activity.myPullInfoRefeshview.onHeaderRefreshComplete();
+            this.activity.myPullInfoRefeshview.onFooterRefreshComplete();
             if (this.activity.loadingDialog != null) {
                 this.activity.loadingDialog.dismiss();
             }

@@ -31,8 +31,8 @@ class QuestionMsgLoadMoreListener implements OnPullRefreshListener {
         }
         Toast.makeText(this.activity.context, "没有更多数据了", Toast.LENGTH_SHORT).show();
         // With no request to finish the pull, the view is reset here instead.
-        this.activity.myPullInfoRefeshview.setLastUpdateTime("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-        this.activity.myPullInfoRefeshview.finishRefresh();
-        this.activity.myPullInfoRefeshview.finishLoadMore();
+        this.activity.myPullInfoRefeshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
+        this.activity.myPullInfoRefeshview.onHeaderRefreshComplete();
+        this.activity.myPullInfoRefeshview.onFooterRefreshComplete();
     }
 }

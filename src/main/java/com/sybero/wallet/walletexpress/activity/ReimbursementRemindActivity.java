@@ -608,8 +608,8 @@ public class ReimbursementRemindActivity extends BaseActivity {
                     tosubmitMap.put("sign", sign);
                 }
 
-                ApiService apoService = ApiClient.getInstance().create(MyApplication.baseUrl);
-                apoService.request(tosubmitMap).a().b(new ReimbursementSaveCallback(ReimbursementRemindActivity.this));
+                ApiService apoService = ApiClient.getInstance().createService(MyApplication.baseUrl);
+                apoService.request(tosubmitMap).build().enqueue(new ReimbursementSaveCallback(ReimbursementRemindActivity.this));
 
             }
 

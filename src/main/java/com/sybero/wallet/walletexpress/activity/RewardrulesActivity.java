@@ -79,9 +79,9 @@ public class RewardrulesActivity extends BaseActivity {
             param.put("sign", sign.toUpperCase());
         }
         //初始化接口
-        ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
         //请求网络数据
-        apiService.request(param).a().b(new RewardrulesDataCallback(this));
+        apiService.request(param).build().enqueue(new RewardrulesDataCallback(this));
 
 
     }

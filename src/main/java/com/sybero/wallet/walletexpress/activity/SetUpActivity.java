@@ -231,10 +231,10 @@ public class SetUpActivity extends BaseActivity {
             param.put("sign", sign.toUpperCase());
         }
         //初始化接口
-        ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
 
         //请求网络数据
-        apiService.request(param).a().b(new SetUpVersionCallback(this));
+        apiService.request(param).build().enqueue(new SetUpVersionCallback(this));
     }
 
 }

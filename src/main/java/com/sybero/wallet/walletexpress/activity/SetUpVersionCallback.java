@@ -26,7 +26,7 @@ class SetUpVersionCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
             // Only ret "200" updates the screen; any other code leaves everything unchanged.

@@ -124,8 +124,8 @@ class SubmitListCallback extends HttpCallback {
                 activity.subRefreshview.setVisibility(View.VISIBLE);
             }
             this.activity.subRefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            this.activity.subRefreshview.completeFooterRefresh();
-            this.activity.subRefreshview.completeHeaderRefresh();
+            this.activity.subRefreshview.onFooterRefreshComplete();
+            this.activity.subRefreshview.onHeaderRefreshComplete();
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -30,8 +30,8 @@ class SubmitLoadMoreListener implements OnPullRefreshListener {
             // Both pull views are completed so the footer spinner stops even when nothing is
             // fetched.
             this.activity.subRefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            this.activity.subRefreshview.completeFooterRefresh();
-            this.activity.subRefreshview.completeHeaderRefresh();
+            this.activity.subRefreshview.onFooterRefreshComplete();
+            this.activity.subRefreshview.onHeaderRefreshComplete();
         }
 
     }

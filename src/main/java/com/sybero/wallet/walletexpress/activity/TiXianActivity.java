@@ -84,7 +84,7 @@ public class TiXianActivity extends BaseActivity {
 
         ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl))
                 .request(paramsInfo)
-                .schedule().subscribe(new TiXianBalanceCallback(this));
+                .build().enqueue(new TiXianBalanceCallback(this));
     }
 
     //点击全部提现
@@ -166,7 +166,7 @@ public class TiXianActivity extends BaseActivity {
         }
         ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl))
                 .request(params)
-                .schedule().subscribe(new TiXianBindCallback(this, cordTextView));
+                .build().enqueue(new TiXianBindCallback(this, cordTextView));
 
     }
 
@@ -210,6 +210,6 @@ public class TiXianActivity extends BaseActivity {
         }
         ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl))
                 .request(params)
-                .schedule().subscribe(new TiXianWithdrawCallback(this));
+                .build().enqueue(new TiXianWithdrawCallback(this));
     }
 }

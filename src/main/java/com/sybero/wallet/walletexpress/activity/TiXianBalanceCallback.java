@@ -25,7 +25,7 @@ class TiXianBalanceCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
             // A non-200 ret shows the server message and leaves the stored fields untouched.

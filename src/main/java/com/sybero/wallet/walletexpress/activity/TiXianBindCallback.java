@@ -28,7 +28,7 @@ class TiXianBindCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
             // Any other ret is silently ignored.

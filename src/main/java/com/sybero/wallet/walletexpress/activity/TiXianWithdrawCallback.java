@@ -23,14 +23,14 @@ class TiXianWithdrawCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void hideLoading(int i) {
+    public void onAfter(int i) {
         if (this.activity.verifyView != null) {
             this.activity.verifyView.dismiss();
         }
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void showLoading(Request request, int i) {
+    public void onBefore(Request request, int i) {
         // The dialog is created lazily on the first request and reused afterwards.
         if (this.activity.verifyView == null) {
             this.activity.verifyView = AppUtils.showDefaultWaitDialog(this.activity.context);
@@ -50,7 +50,7 @@ class TiXianWithdrawCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onSuccess(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             Log.i("myCountInfoTask", "提现支付宝response：" + str);
             JSONObject jSONObject = new JSONObject(str);
@@ -64,7 +64,7 @@ class TiXianWithdrawCallback extends HttpCallback {
             } else {
                 AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
             }
-            // If parsing throws, this dismiss is skipped, and only hideLoading can close the
+            // If parsing throws, this dismiss is skipped, and only onAfter can close the
             // dialog.
             if (this.activity.verifyView != null) {
                 this.activity.verifyView.dismiss();

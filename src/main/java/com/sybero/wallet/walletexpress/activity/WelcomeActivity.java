@@ -29,12 +29,12 @@ public class WelcomeActivity extends BaseWelcomeActivity {
     @OnClick(R.id.location_centel_layout)
     public void btnOnClick() {
 
-        if (MyApplication.firstLaunchFlag.isFirstLaunch()) {
+        if (MyApplication.appCache.isFirstStart()) {
             if (timer != null) {
                 timer.cancel();
             }
             startActivity(new Intent(context, HomeMainActivity.class));
-            MyApplication.firstLaunchFlag.setFirstLaunch(false);
+            MyApplication.appCache.setFirstStart(false);
             finish();
             AppUtils.openPageTransition(this);
         } else {
@@ -74,9 +74,9 @@ public class WelcomeActivity extends BaseWelcomeActivity {
 
     final void gotoNextPage() {
 
-        if (MyApplication.firstLaunchFlag.isFirstLaunch()) {
+        if (MyApplication.appCache.isFirstStart()) {
             startActivity(new Intent(context, GuideViewPageActivity.class));
-            MyApplication.firstLaunchFlag.setFirstLaunch(false);
+            MyApplication.appCache.setFirstStart(false);
             finish();
             AppUtils.openPageTransition(this);
         } else {

@@ -27,9 +27,9 @@ class WelcomeAnimationListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         // Both branches navigate the same way; the first launch also clears the flag.
-        if (MyApplication.welcomeState.isFirstLaunch()) {
+        if (MyApplication.appCache.isFirstStart()) {
             this.activity.startActivity(new Intent(this.activity.context, HomeMainActivity.class));
-            MyApplication.welcomeState.setFirstLaunch(false);
+            MyApplication.appCache.setFirstStart(false);
             // finish runs before the transition so the welcome screen leaves the back stack.
             this.activity.finish();
             AppUtils.openPageTransition(this.activity);

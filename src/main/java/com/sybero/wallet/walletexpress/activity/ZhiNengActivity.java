@@ -283,10 +283,10 @@ public class ZhiNengActivity extends BaseActivity {
         Log.i("myCountInfoTask", "列表的参数param：" + signMap);
 
         // A fresh service object is created for every request.
-        ApiService homeService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        ApiService homeService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
 
         // 请求部分
-        homeService.request(signMap).a().b(new ZhiNengListCallback(this));
+        homeService.request(signMap).build().enqueue(new ZhiNengListCallback(this));
     }
 
     /**
@@ -336,8 +336,8 @@ public class ZhiNengActivity extends BaseActivity {
             treeMap.put("sign", md5Str.toUpperCase());
         }
 // 请求部分
-        ApiService homeService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        homeService.request(treeMap).a().b(new ProfessionalDataCallback(this));
+        ApiService homeService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        homeService.request(treeMap).build().enqueue(new ProfessionalDataCallback(this));
     }
 
     /**

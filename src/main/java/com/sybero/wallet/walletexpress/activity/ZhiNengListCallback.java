@@ -35,7 +35,7 @@ class ZhiNengListCallback extends HttpCallback {
      * rows already in the list stay as they were.
      */
     @Override
-    public void onFailure(Call call, Exception e, int requestCode) {
+    public void onError(Call call, Exception e, int requestCode) {
 //                    请求 失败
         if (activity.znProLinlayout != null) {
             activity.znProLinlayout.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ class ZhiNengListCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String result, int requestCode) {
+    public void onResponse(String result, int requestCode) {
 //                    请求 成功
 
         try {
@@ -125,9 +125,9 @@ class ZhiNengListCallback extends HttpCallback {
             }
             // Both pull directions are completed, so whichever gesture started the request stops
             // its indicator.
-            activity.myPullrefreshview.setLastUpdatedLabel("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            activity.myPullrefreshview.onPullDownRefreshComplete();
-            activity.myPullrefreshview.onPullUpRefreshComplete();
+            activity.myPullrefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
+            activity.myPullrefreshview.onHeaderRefreshComplete();
+            activity.myPullrefreshview.onFooterRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.base.BasiActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.request.ApiService;
+import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.myview.ClickablePopupWindow;
 import com.sybero.wallet.walletexpress.myview.MyListView;
 import com.sybero.wallet.walletexpress.myview.OnViewClickListener;
@@ -207,7 +207,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         if (CommonUtils.isNotBlank(qianming)) {
             params.put("sign", qianming.toUpperCase());
         }
-        ((ApiService) ApiClient.builder().create(MyApplication.baseUrl)).params(params).execute()
+        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build()
                 .enqueue(new ProductInfoCallback(this));
 
     }
@@ -320,7 +320,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         if (CommonUtils.isNotBlank(qianming)) {
             param.put("sign", qianming.toUpperCase());
         }
-        ((ApiService) ApiClient.builder().create(MyApplication.baseUrl)).params(param).execute()
+        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(param).build()
                 .enqueue(new ProductClickCallback(this));
     }
 

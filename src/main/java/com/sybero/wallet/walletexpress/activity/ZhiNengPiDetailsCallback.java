@@ -20,6 +20,6 @@ class ZhiNengPiDetailsCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
     }
 }

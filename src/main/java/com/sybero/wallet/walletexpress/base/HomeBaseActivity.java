@@ -1,7 +1,7 @@
 package com.sybero.wallet.walletexpress.base;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.widget.Toast;
 

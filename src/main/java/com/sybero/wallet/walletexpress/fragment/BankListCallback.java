@@ -30,7 +30,7 @@ class BankListCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String s, int i) {
+    public void onResponse(String s, int i) {
         try {
             if (fragment.xykfragtopimgLayout != null) {
                 // 0 is View.VISIBLE; the top layout is shown before parsing, so it appears even

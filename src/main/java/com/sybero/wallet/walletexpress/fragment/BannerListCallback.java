@@ -43,7 +43,7 @@ class BannerListCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String s, int i) {
+    public void onResponse(String s, int i) {
         JSONException jsonexception;
         JSONArray jsonarray;
         try {

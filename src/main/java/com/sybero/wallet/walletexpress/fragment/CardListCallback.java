@@ -41,7 +41,7 @@ class CardListCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String s, int i) {
+    public void onResponse(String s, int i) {
         JSONException jsonexception;
         try {
             if (fragment.xykfragtopimgLayout != null) {

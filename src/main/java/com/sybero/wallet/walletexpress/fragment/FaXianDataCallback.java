@@ -25,12 +25,12 @@ class FaXianDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequest(Request request, int i) {
-        super.onRequest(request, i);
+    public void onBefore(Request request, int i) {
+        super.onBefore(request, i);
     }
 
     @Override
-    public void onSuccess(String s, int i) {
+    public void onResponse(String s, int i) {
         try {
             JSONObject jsonobject = new JSONObject(s);
             if (jsonobject != null && CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {

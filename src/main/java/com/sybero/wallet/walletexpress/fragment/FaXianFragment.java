@@ -120,6 +120,6 @@ public class FaXianFragment extends BaseFragment {
             // The server receives the digest in upper case.
             params.put("sign", md5PassWordSign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).a().b(new FaXianDataCallback(this));
+        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new FaXianDataCallback(this));
     }
 }

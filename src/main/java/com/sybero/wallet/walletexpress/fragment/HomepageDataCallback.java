@@ -153,7 +153,7 @@ class HomepageDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
     }
 }

@@ -195,8 +195,8 @@ public class HomepageFragment extends BaseFragment{
            updateMap.put("sign", signTemp.toUpperCase());
        }
        //网络请求
-       ApiService apiUpdateService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-       apiUpdateService.params(updateMap).build().enqueue(new HomepageVersionCheckCallback(this));
+       ApiService apiUpdateService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+       apiUpdateService.request(updateMap).build().enqueue(new HomepageVersionCheckCallback(this));
 }
 
     /**
@@ -256,8 +256,8 @@ public class HomepageFragment extends BaseFragment{
             indexMap.put("sign", signTemp.toUpperCase());
         }
        //网络请求
-        ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        apiService.params(indexMap).build().enqueue(new HomepageDataCallback(this));
+        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        apiService.request(indexMap).build().enqueue(new HomepageDataCallback(this));
     }
 
 

@@ -78,7 +78,7 @@ class HomepageVersionCheckCallback extends HttpCallback {
      * Failures are ignored, so no update dialog appears when the check fails.
      */
     @Override
-    public void onFailure(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
     }
 }

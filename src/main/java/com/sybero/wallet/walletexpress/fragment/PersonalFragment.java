@@ -209,16 +209,16 @@ public class PersonalFragment extends BaseFragment {
         map.put("user_id", SharedPrefsUtils.getString2("userid"));
         // The signature covers service and user_id plus the app secret, and must be computed
         // before "sign" is added so it is not part of its own input.
-        String md5Code = Md5Utils.md5(AppUtils.joinTreeMap(map) + MyApplication.appSecret);
+        String md5Code = Md5Utils.md5(AppUtils.joinTreeMap(map) + MyApplication.signKey);
         // If hashing yields a blank string, the request goes out with no sign parameter.
         if (CommonUtils.isNotBlank(md5Code)) {
             // Uppercased, so the server receives the hex digest in capitals.
             map.put("sign", md5Code.toUpperCase());
         }
-        ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
         // Asynchronous; the callback gets the fragment and handles the response after this method
         // returns.
-        apiService.params(map).build().enqueue(new PersonalInfoCallback(this));
+        apiService.request(map).build().enqueue(new PersonalInfoCallback(this));
     }
 
 }

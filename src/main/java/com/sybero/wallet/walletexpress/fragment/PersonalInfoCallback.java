@@ -30,7 +30,7 @@ class PersonalInfoCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String s, int i) {
+    public void onResponse(String s, int i) {
         try {
             // Logs the whole raw response body at info level.
             Log.i("myCountInfoTask", "\u8D26\u6237\u4FE1\u606F\uFF1A" + s);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.sybero.wallet.jiekuanbao.R;
-import com.sybero.wallet.walletexpress.myview.ProgressDialog;
+import com.sybero.wallet.walletexpress.myview.LoadingDialog;
 import com.sybero.wallet.walletexpress.myview.ProgressDialogLayout2;
 
 import java.util.Iterator;
@@ -122,7 +122,7 @@ public class AppUtils {
      * @param context
      * @return
      */
-    public static ProgressDialog showDefaultLoadingDialog(Context context) {
+    public static LoadingDialog showDefaultLoadingDialog(Context context) {
         return showLoadingDialog(context,"正在加载中");
     }
     /**
@@ -131,8 +131,8 @@ public class AppUtils {
      * @param msg
      * @return
      */
-    public static ProgressDialog showLoadingDialog(Context context,String msg) {
-        ProgressDialog pd = new ProgressDialog(context,msg, R.drawable.loading);
+    public static LoadingDialog showLoadingDialog(Context context,String msg) {
+        LoadingDialog pd = new LoadingDialog(context,msg, R.drawable.loading);
         pd.show();
         // The dialog stays until the caller dismisses it; the back key will not close it.
         pd.setCancelable(false);

@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.adapter2;
+package com.sybero.wallet.walletexpress.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import java.util.List;
  * Adapter for a list of strings in which one row can be drawn as selected. A selectedIndex of -1
  * means no row is marked.
  */
-public class ConstellationAdapter extends BaseAdapter {
+public class ListDropDownAdapter extends BaseAdapter {
 
 	private Context context;
 	private List<String> items;
@@ -38,14 +38,14 @@ public class ConstellationAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View view, ViewGroup arg2) {
-		// The holder is created once per inflated row and stored in the view's tag, so a recycled
-		// view must have been inflated by this adapter.
-		ConstellationAdapter$ViewHolder holder = null;
+		// The holder is kept in the row's tag, so recycled views must come from this adapter's
+		// layout.
+		ListDropDownAdapter$ViewHolder holder = null;
 		if (view != null) {
-			holder = (ConstellationAdapter$ViewHolder) view.getTag();
+			holder = (ListDropDownAdapter$ViewHolder) view.getTag();
 		} else {
-			view = LayoutInflater.from(context).inflate(R.layout.item_constellation_layout, null);
-			holder = new ConstellationAdapter$ViewHolder(view);
+			view = LayoutInflater.from(context).inflate(R.layout.item_default_drop_down, null);
+			holder = new ListDropDownAdapter$ViewHolder(view);
 			view.setTag(holder);
 		}
 
@@ -53,18 +53,18 @@ public class ConstellationAdapter extends BaseAdapter {
 		return view;
 	}
 
-	private void bindHolder(int position, ConstellationAdapter$ViewHolder holder) {
+	private void bindHolder(int position, ListDropDownAdapter$ViewHolder holder) {
 		holder.mText.setText(items.get(position));
 
-		// When selectedIndex is -1 the colour and background are left as they were, so a recycled
-		// row keeps its previous styling.
+		// With -1 both branches are skipped, so the text colour and background of recycled rows
+		// stay unchanged.
 		if (selectedIndex != -1) {
 			if (selectedIndex == position) {
 				holder.mText.setTextColor(context.getResources().getColor(R.color.drop_down_selected));
-				holder.mText.setBackgroundResource(R.drawable.check_bg);
+				holder.mText.setBackgroundResource(R.color.check_bg);
 			} else {
 				holder.mText.setTextColor(context.getResources().getColor(R.color.drop_down_unselected));
-				holder.mText.setBackgroundResource(R.drawable.uncheck_bg);
+				holder.mText.setBackgroundResource(R.color.white);
 			}
 		}
 

@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.adapter2;
+package com.sybero.wallet.walletexpress.adapter;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,12 +11,12 @@ import com.sybero.wallet.jiekuanbao.R;
 /**
  * Holds the row's text view so it is looked up only once per inflated row.
  */
-class ListDropDownAdapter$ViewHolder {
+class GirdDropDownAdapter$ViewHolder {
 
 	@Bind(R.id.text)
 	TextView mText;
 
-	ListDropDownAdapter$ViewHolder(View view) {
+	GirdDropDownAdapter$ViewHolder(View view) {
 		// The view passed in must contain R.id.text.
 		ButterKnife.bind(this, view);
 	}

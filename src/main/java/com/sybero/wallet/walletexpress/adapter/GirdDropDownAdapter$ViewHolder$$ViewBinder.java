@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.adapter2;
+package com.sybero.wallet.walletexpress.adapter;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.sybero.wallet.jiekuanbao.R;
 /**
  * Binds mText of the holder to the view with id R.id.text.
  */
-public class ListDropDownAdapter$ViewHolder$$ViewBinder<T extends ListDropDownAdapter$ViewHolder> implements ViewBinder<T> {
+public class GirdDropDownAdapter$ViewHolder$$ViewBinder<T extends GirdDropDownAdapter$ViewHolder> implements ViewBinder<T> {
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;

@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.adapter2;
+package com.sybero.wallet.walletexpress.adapter;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,14 +9,14 @@ import butterknife.ButterKnife;
 import com.sybero.wallet.jiekuanbao.R;
 
 /**
- * Holds the row's text view so getView does not search the layout for every row.
+ * Holds the row's text view so it is looked up only once per inflated row.
  */
-class ConstellationAdapter$ViewHolder {
+class ListDropDownAdapter$ViewHolder {
 
 	@Bind(R.id.text)
 	TextView mText;
 
-	ConstellationAdapter$ViewHolder(View view) {
+	ListDropDownAdapter$ViewHolder(View view) {
 		// The view passed in must contain R.id.text.
 		ButterKnife.bind(this, view);
 	}

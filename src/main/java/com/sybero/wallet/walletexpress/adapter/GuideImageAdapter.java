@@ -1,6 +1,6 @@
-package com.sybero.wallet.walletexpress.adapter2;
+package com.sybero.wallet.walletexpress.adapter;
 
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;

@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.adapter2;
+package com.sybero.wallet.walletexpress.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
