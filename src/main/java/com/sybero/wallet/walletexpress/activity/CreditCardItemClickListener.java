@@ -15,7 +15,7 @@ class CreditCardItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
         this.activity.toumingImg.setVisibility(8);
         this.activity.znppYwxyk.setText(this.activity.creditTypes[i] + "");
-        this.activity.ywxykAdapter.setSelectedPosition(i);
+        this.activity.ywxykAdapter.setSelectedIndex(i);
         this.activity.ywxykPopup.dismiss();
         String str = this.activity.creditTypes[i] + "";
         // The label text maps to the request value: "1" for having a card, "0" for none, and an

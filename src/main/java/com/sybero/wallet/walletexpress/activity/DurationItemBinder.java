@@ -21,7 +21,7 @@ class DurationItemBinder implements ItemConverter {
     public <T> void convert(ViewHolder viewHolder, T model, int position) {
         // The adapter must supply String items, or this cast throws.
         String item=(String)model;
-        TextView text=viewHolder.findView(R.id.qixian_layout_text);
+        TextView text=(TextView) viewHolder.findView(R.id.qixian_layout_text);
         text.setText(item);
     }
 }

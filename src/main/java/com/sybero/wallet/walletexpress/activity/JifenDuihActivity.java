@@ -76,7 +76,7 @@ public class JifenDuihActivity extends BaseActivity {
 
 
     //2.WebView加载网页
-    private void loadWebPage(String webUrl) {
+    void loadWebPage(String webUrl) {
         WebSettings webSettings = jifendhwebview.getSettings();
         webSettings.setJavaScriptEnabled(true); // WebView支持JS
         webSettings.setBlockNetworkImage(false);//WebView是否加载图片资源

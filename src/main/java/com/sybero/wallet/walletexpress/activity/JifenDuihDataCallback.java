@@ -10,7 +10,7 @@ import okhttp3.Request;
 import org.json.JSONObject;
 
 /**
- * Passes the raw "data" string to handleDuihData only when ret is "200"; errors are dropped
+ * Passes the raw "data" string to loadWebPage only when ret is "200"; errors are dropped
  * silently.
  */
 class JifenDuihDataCallback extends HttpCallback {
@@ -35,7 +35,7 @@ class JifenDuihDataCallback extends HttpCallback {
             JSONObject response = new JSONObject(str);
             // The null check never fails, since a constructor cannot return null.
             if (response != null && CommonUtils.getJsonString(response, "ret").equals("200")) {
-                this.activity.handleDuihData(CommonUtils.getJsonString(response, "data"));
+                this.activity.loadWebPage(CommonUtils.getJsonString(response, "data"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -196,7 +196,7 @@ public class JifenLangyaBangActivity extends BaseActivity {
         popupWindow.bindConfirmButton(R.id.fuzhi_lianjie);
         popupWindow.bindConfirmButton(R.id.share_btn);
         // Anchored to the root layout so the sheet rises from the bottom edge.
-        popupWindow.showAtLocation(findViewById(R.id.jifen_lyb_linlayout),
+        popupWindow.showAtLocation((View) findViewById(R.id.jifen_lyb_linlayout),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -205,7 +205,7 @@ public class JifenLangyaBangActivity extends BaseActivity {
      *
      * @param flag 0:好友 ,非0:朋友圈
      */
-    private void shareToWeChat(int flag) {
+    void shareToWeChat(int flag) {
 
         try {
             if (!wxApi.isWXAppInstalled()) {
@@ -249,7 +249,7 @@ public class JifenLangyaBangActivity extends BaseActivity {
      *
      * @param flag 为 true 时附加 cflag=1
      */
-    private void shareToQq(boolean flag) {
+    void shareToQq(boolean flag) {
         // The install check reads qqApi.a() and qqApi.c(); only when both conditions hold is the
         // missing-QQ toast shown.
         if (qqApi.a() && qqApi.c() == null) {

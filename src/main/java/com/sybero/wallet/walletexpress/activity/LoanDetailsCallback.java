@@ -112,7 +112,7 @@ class LoanDetailsCallback extends HttpCallback {
                 this.activity.payRecDetails.repay_type = CommonUtils.getJsonString(jsonObject, "repay_type");
                 this.activity.payRecDetails.repay_typename = CommonUtils.getJsonString(jsonObject, "repay_typename");
                 // selectedIndex holds the upper bound and counter the lower bound of the loan
-                // amount, and LoanAmountConfirmListener checks input against them; for example
+                // amount, and LoanAmountConfirmClickListener checks input against them; for example
                 // limit_min 500 and limit_max 3000 allow 500 to 3000.
                 this.activity.selectedIndex = CommonUtils.getJsonIntValue(jsonObject, "limit_max");
                 this.activity.counter = CommonUtils.getJsonIntValue(jsonObject, "limit_min");

@@ -110,7 +110,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
      * Every handler that reads this field dereferences it without a null check, so those clicks
      * are only sound after the details request has filled it in.
      */
-    PayRecDetailsThreedMoudel detailsModel;
+    PayRecDetailsThreedMoudel payRecDetails;
     Dialog singleTextDialog;
     ProgressDialogLayout2 loadingDialog;
     LoadingDialog loadingView;
@@ -239,7 +239,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         closeButton.setOnClickListener(new DismissAmountPopupListener(this));
     }
     //1 未通过 ； 2成功收到贷
-    private void updateOrderState(int options){
+    void updateOrderState(int options){
         TreeMap<String,Object> publicParas=new TreeMap<String,Object>();
         publicParas.put("service","Loanlog.updateOrderState");
         publicParas.put("order_id",orderId);
@@ -260,8 +260,8 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     }
     @OnClick(R.id.payrec_details_rey_kfrx)
     public void kfreOnClick(){
-        // This throws a NullPointerException if it is clicked before detailsModel has loaded.
-        if(CommonUtils.isNotBlank(detailsModel.hotline)){
+        // This throws a NullPointerException if it is clicked before payRecDetails has loaded.
+        if(CommonUtils.isNotBlank(payRecDetails.hotline)){
             showHotlineDialog();//显示拨打热线
         }else{
             showNoHotlineDialog();//暂无热线信息
@@ -287,7 +287,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         okText.setText("呼叫");
         dlgTitleText.setText("客服热线");
         // The empty-string prefix turns the hotline value into text even when it is not a String.
-        dlgMessageText.setText(""+this.detailsModel.hotline);
+        dlgMessageText.setText(""+this.payRecDetails.hotline);
         hotlineDialog=AppUtils.createDialog(view, context, R.style.tigerDialog);
         hotlineDialog.show();
         // The number is read back from the message view when the call is made, not taken from the
@@ -300,12 +300,12 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         // The order is passed twice: the model's own id as OrderId and the id this page was opened
         // with as detailsOrderId.
         startActivity(new Intent(context, ReimbursementRemindActivity.class)
-                .putExtra("isRemind",detailsModel.set_reminder)
-                .putExtra("dataInfo",detailsModel.time_type)
-                .putExtra("repayDate",detailsModel.push_date)
-                .putExtra("repayMonthly",detailsModel.push_month)
-                .putExtra("OrderId",detailsModel.id)
-                .putExtra("plarFormName", detailsModel.loanname)//平台
+                .putExtra("isRemind",payRecDetails.set_reminder)
+                .putExtra("dataInfo",payRecDetails.time_type)
+                .putExtra("repayDate",payRecDetails.push_date)
+                .putExtra("repayMonthly",payRecDetails.push_month)
+                .putExtra("OrderId",payRecDetails.id)
+                .putExtra("plarFormName", payRecDetails.loanname)//平台
                 .putExtra("detailsOrderId", orderId));//详情orderid
         AppUtils.openPageTransition(this);
     }
@@ -318,13 +318,13 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     public void goYrdOnClick(){
         // With a link, the platform page opens in the app; without one, the user only gets a text
         // prompt to open the platform's own app.
-        if(CommonUtils.isNotBlank(detailsModel.speedlink)){
+        if(CommonUtils.isNotBlank(payRecDetails.speedlink)){
             startActivity(new Intent(context, YrdActivity.class)
-                    .putExtra("modelplarformname",detailsModel.speedlink)
-                    .putExtra("modelrformname",detailsModel.loanname));
+                    .putExtra("modelplarformname",payRecDetails.speedlink)
+                    .putExtra("modelrformname",payRecDetails.loanname));
             AppUtils.openPageTransition(this);
         }else{
-            showRedirectDialog(detailsModel.loanname,"查看您的信息");
+            showRedirectDialog(payRecDetails.loanname,"查看您的信息");
         }
     }
     //跳转平台
@@ -341,19 +341,19 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     }
     @OnClick(R.id.payrec_details_rey_shjd)
     public void shjdOnClick(){
-        if(CommonUtils.isNotBlank(detailsModel.speedlink)){//审核进度
+        if(CommonUtils.isNotBlank(payRecDetails.speedlink)){//审核进度
             startActivity(new Intent(context, ShjdActivity.class)
-                    .putExtra("shenhejinducx",detailsModel.speedlink));
+                    .putExtra("shenhejinducx",payRecDetails.speedlink));
             AppUtils.openPageTransition(this);
         }else{
-            showRedirectDialog(detailsModel.loanname,"查看您的审核进度");
+            showRedirectDialog(payRecDetails.loanname,"查看您的审核进度");
         }
     }
     @OnClick(R.id.payrec_details_rey_cjwt)
     public void cjwtOnClick(){
         startActivity(new Intent(context,QuestionMsgActivity.class)
                 .putExtra("shjdinfo","payrecdetailsshjd")
-                .putExtra("statusType",detailsModel.state)
+                .putExtra("statusType",payRecDetails.state)
                 .putExtra("statusorder",orderId));
         AppUtils.openPageTransition(this);
     }
@@ -371,7 +371,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         closeButton=(TextView)view.findViewById(R.id.mydialog_jk_close);
         // Prefills the input with the current price; if price is null, the box shows the text
         // "null".
-        editText.setText(""+detailsModel.price);
+        editText.setText(""+payRecDetails.price);
         confirmDialog=AppUtils.createDialog(view, context, R.style.tigerDialog);
         confirmDialog.show();
         okButton.setOnClickListener(new LoanAmountConfirmClickListener(this, editText));
@@ -425,7 +425,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     }
 
     //修改用户输入选择金额和时间
-    private void updateLoanInfo(int option){
+    void updateLoanInfo(int option){
         TreeMap<String,Object> publicParas=new TreeMap<String,Object>();
         publicParas.put("service","Loanlog.updateLoanInfo");
         publicParas.put("order_id",orderId);
@@ -438,7 +438,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
             }
         }
         if(option==1){
-            publicParas.put("value",priceValue);
+            publicParas.put("value",loanAmount);
             publicParas.put("type","price");
         }else{
             publicParas.put("value",selectedValue);

@@ -49,7 +49,7 @@ public class MyLocationActivity extends BaseActivity
 	Handler handler;
 	HideOverlayRunnable dismissOverlayTask;
 	boolean initialized;
-	Comparator<CityItem> comparator = new LocationNameComparator(this);
+	Comparator<? super CityItem> comparator = new LocationNameComparator(this);
 	boolean scrolling = false;
 	private boolean overlayReady;
 	String currentSearch;
@@ -226,7 +226,7 @@ public class MyLocationActivity extends BaseActivity
      * The argument s is not used; each call appends twelve more fixed items to searchItems without
      * clearing it first.
      */
-    private void fillSearchItems(String s)
+    void fillSearchItems(String s)
     {
 
         int i =0;
@@ -286,7 +286,7 @@ public class MyLocationActivity extends BaseActivity
 	 * Returns "#" for null or blank input, the upper-case first character when it is a Latin
 	 * letter, and a header label for the exact codes "0" to "3".
 	 */
-	private String getSectionLetter(String s)
+	String getSectionLetter(String s)
 	{
 			String letter;
 			if (s == null)

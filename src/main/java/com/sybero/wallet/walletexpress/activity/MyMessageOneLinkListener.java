@@ -7,7 +7,7 @@ import com.sybero.wallet.walletexpress.model.MyMessageMoudel;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 
 /**
- * Opens the message link, or the fallback screen when the link is blank.
+ * Opens the message link, or the download prompt when the link is blank.
  */
 class MyMessageOneLinkListener implements View.OnClickListener {
     final MyMessageItemBinder binder;
@@ -20,10 +20,10 @@ class MyMessageOneLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A blank link cannot be loaded, so the loan name is passed to the fallback screen
+        // A blank link cannot be loaded, so the loan name is passed to the download prompt
         // instead.
         if (CommonUtils.isBlank(this.message.link)) {
-            this.binder.activity.goToZhinengPiAct(this.message.loanname);
+            this.binder.activity.showDownloadDialog(this.message.loanname);
         }else {
             this.binder.activity.startActivity(new Intent(this.binder.activity.context, MsgToHuanKuanActivity.class).putExtra("msgoneUrl", this.message.link).putExtra("msgonenameval", this.message.loanname));
         }

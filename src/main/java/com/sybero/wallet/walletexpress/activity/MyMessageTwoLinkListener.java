@@ -20,9 +20,9 @@ class MyMessageTwoLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A blank link sends the user to the fallback screen, which receives the loan name.
+        // A blank link shows the download prompt with the loan name.
         if (CommonUtils.isBlank(this.message.link)) {
-            this.binder.activity.goToZhinengPiAct(this.message.loanname);
+            this.binder.activity.showDownloadDialog(this.message.loanname);
         }else {
             this.binder.activity.startActivity(new Intent(this.binder.activity.context, MsgToHuanKuanActivity.class).putExtra("msgoneUrl", this.message.link).putExtra("msgonenameval", this.message.loanname));
         }

@@ -115,7 +115,7 @@ public class MyMessagesActivity extends BaseActivity {
 	}
 
 	/*** 请下载app提示框 */
-	private void showDownloadDialog(String titile) {
+	void showDownloadDialog(String titile) {
 		View layout = AppUtils.inflateLayout(context,
 				R.layout.mydialong_onetext);
 		final TextView title = (TextView) AppUtils.findView(layout,

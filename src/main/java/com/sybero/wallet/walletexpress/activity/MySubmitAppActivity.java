@@ -1,9 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Message;
 import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -41,7 +39,7 @@ public class MySubmitAppActivity extends BaseActivity {
     @Bind(R.id.mysubmit_app_text2)TextView mysubmitText2;
     @Bind(R.id.myactionbar_titile)TextView mytitilebarTx;//公用的标题
 
-    int offset = 0;  // 滚动条当前位置
+    int offset = 0;  // 总页数
     Context context;
     ConverterAdapter<HomePageModel> appAdapter; // 进行列表适配器
     List<HomePageModel> apps = new ArrayList<>(); // 推荐应用列表
@@ -132,30 +130,5 @@ public class MySubmitAppActivity extends BaseActivity {
 
 
     //滚动处理
-    @SuppressLint("HandlerLeak")
-    Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            myscrollview.scrollTo(0, offset);
-            if (offset < myscrollview.getMeasuredHeight()) {
-                offset = offset * 13 / 15;
-                int time = 30;
-                // Small positive offsets snap to 1 with a 60 ms delay. Integer division would
-                // otherwise stall or crawl at single digits.
-                if (offset < 13 && offset > 0) {
-                    offset = 1;
-                    time = 60;
-                }
-                // Above 7 the next step is posted after time ms; otherwise it is posted after 100
-                // ms. The loop keeps posting while offset is below the measured height, including
-                // at 0.
-                if (offset > 7) {
-                    handler.sendEmptyMessageDelayed(2, time);
-                } else {
-                    time = 100;
-                    handler.sendEmptyMessageDelayed(2, time);
-                }
-            }
-        }
-    };
+    Handler handler = new SubmitScrollHandler(this);
 }

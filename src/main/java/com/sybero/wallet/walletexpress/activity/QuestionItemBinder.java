@@ -26,13 +26,13 @@ class QuestionItemBinder implements ItemConverter {
     @Override
     public <T> void convert(ViewHolder viewHolder, T model, int position) {
         PerfectappinfModel itemModel=(PerfectappinfModel)model;
-        LinearLayout linearLayout1=viewHolder.findView(R.id.two_mylist_linlayout1);
-        LinearLayout linearLayout2=viewHolder.findView(R.id.two_mylist_linlayout2);
-        TextView leftText=viewHolder.findView(R.id.applican_question_tex99);
-        TextView valText=viewHolder.findView(R.id.applican_question_text92);
-        TextView leftText2=viewHolder.findView(R.id.applican_question_tex77);
-        EditText valText2=viewHolder.findView(R.id.applican_question_text78);
-        TextView danwTexval=viewHolder.findView(R.id.applican_question_yuan_text77);
+        LinearLayout linearLayout1=(LinearLayout) viewHolder.findView(R.id.two_mylist_linlayout1);
+        LinearLayout linearLayout2=(LinearLayout) viewHolder.findView(R.id.two_mylist_linlayout2);
+        TextView leftText=(TextView) viewHolder.findView(R.id.applican_question_tex99);
+        TextView valText=(TextView) viewHolder.findView(R.id.applican_question_text92);
+        TextView leftText2=(TextView) viewHolder.findView(R.id.applican_question_tex77);
+        EditText valText2=(EditText) viewHolder.findView(R.id.applican_question_text78);
+        TextView danwTexval=(TextView) viewHolder.findView(R.id.applican_question_yuan_text77);
         // Position 0 depends on zysftext being set already, which onResponse does before the list
         // is shown.
         if(position==0){

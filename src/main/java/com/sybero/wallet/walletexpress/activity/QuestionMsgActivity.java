@@ -85,30 +85,9 @@ public class QuestionMsgActivity  extends BaseActivity {
 
     private void initRefreshListeners(){
         //刷新事件
-        myPullInfoRefeshview.setOnHeaderRefreshListener(new PullToRefreshView.OnHeaderRefreshListener() {
-            @Override
-            public void onHeaderRefresh(PullToRefreshView view) {
-
-                // A header refresh restarts from page 1 and forgets the known page count before
-                // reloading.
-                page = 1;
-                pageCount = 0;
-                requestQuestions();
-            }
-        });
+        myPullInfoRefeshview.setOnHeaderRefreshListener(new QuestionMsgRefreshListener(this));
         //加载事件
-        myPullInfoRefeshview.setOnFooterRefreshListener(new PullToRefreshView.OnFooterRefreshListener() {
-            @Override
-            public void onFooterRefresh(final PullToRefreshView view) {
-                // More pages are requested only while the current page is below the total.
-                // Otherwise the footer spinner is stopped straight away.
-                if (page < pageCount){
-                    requestQuestions();
-                }else{
-                    view.onFooterRefreshComplete();
-                }
-            }
-        });
+        myPullInfoRefeshview.setOnFooterRefreshListener(new QuestionMsgLoadMoreListener(this));
     }
 
     /**

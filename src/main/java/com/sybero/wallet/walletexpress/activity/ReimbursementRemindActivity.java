@@ -374,7 +374,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
         selectedDay = dayWheel.getSeletedItem();
 
         dateCloseText.setOnClickListener(new VDialogCancelListener());
-        dateOkText.setOnClickListener(new DateConfirmListener());
+        dateOkText.setOnClickListener(new ReimbursementDateConfirmListener(this));
 
         yearWheel.setOnWheelViewListener(new MonthPickerCallback());
         monthWheel.setOnWheelViewListener(new DayPickerCallback());
@@ -409,12 +409,12 @@ public class ReimbursementRemindActivity extends BaseActivity {
         monthlyDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
 
         monthlyDialog.show();
-
+        repayMode = monthlyWheel.getSeletedItem();
 
         monthlyCloseText.setOnClickListener(new TDialogCancelListener());
-        monthlyOkText.setOnClickListener(new DateSelectListener());
+        monthlyOkText.setOnClickListener(new ReimbursementDateSelectListener(this));
 
-        monthlyWheel.setOnWheelViewListener(new YearPickerCallback());
+        monthlyWheel.setOnWheelViewListener(new ReimbursementYearPickerCallback(this));
 
     }
 

@@ -1,11 +1,11 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import com.sybero.wallet.walletexpress.myview.ResultCallback;
+import com.sybero.wallet.walletexpress.myview.WheelView;
 
 /**
- * Stores the picked wheel value as repayMode, then runs the base handling.
+ * Stores the picked wheel value as repayMode.
  */
-class ReimbursementYearPickerCallback extends ResultCallback {
+class ReimbursementYearPickerCallback implements WheelView.OnWheelViewListener {
     final ReimbursementRemindActivity activity;
 
     ReimbursementYearPickerCallback(ReimbursementRemindActivity activity) {
@@ -13,8 +13,7 @@ class ReimbursementYearPickerCallback extends ResultCallback {
     }
 
     @Override
-    public void handleResult(int input, String result) {
+    public void onSelected(boolean isUserScroll, int input, String result) {
         this.activity.repayMode = result;
-        super.handleResult(input, result);
     }
 }

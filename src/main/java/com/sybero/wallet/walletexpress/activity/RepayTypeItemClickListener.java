@@ -15,7 +15,7 @@ class RepayTypeItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
         this.activity.toumingImg.setVisibility(8);
         this.activity.znpphkfs.setText(this.activity.repayTypes[i] + "");
-        this.activity.hkfsAdapter.setSelectedPosition(i);
+        this.activity.hkfsAdapter.setSelectedIndex(i);
         this.activity.hkfsPopup.dismiss();
         String str = this.activity.repayTypes[i] + "";
         // The label text maps to the request value: "1" for instalments, "0" for repayment at

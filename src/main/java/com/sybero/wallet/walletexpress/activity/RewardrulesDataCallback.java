@@ -29,7 +29,7 @@ class RewardrulesDataCallback extends HttpCallback {
             JSONObject res = new JSONObject(response);
             if (CommonUtils.getJsonString(res, "ret").equals("200")) {
                 JSONArray jsonArray = CommonUtils.getJsonArray(CommonUtils.getJsonObject(res, "data"), "jiangliguize");
-                // A missing or empty array skips the loop, but showRules still runs.
+                // A missing or empty array skips the loop, but initAdapter still runs.
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject obj = (JSONObject) jsonArray.get(i);
@@ -37,10 +37,10 @@ class RewardrulesDataCallback extends HttpCallback {
                         m.title = CommonUtils.getJsonString(obj, "title");
                         m.content = CommonUtils.getJsonString(obj, "content");
                         // Entries are appended, so a second load would duplicate the rules.
-                        this.activity.ruleList.add(m);
+                        this.activity.rules.add(m);
                     }
                 }
-                this.activity.showRules();
+                this.activity.initAdapter();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,9 +32,9 @@ class SetUpVersionCallback extends HttpCallback {
             // Only ret "200" updates the screen; any other code leaves everything unchanged.
             if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
                 JSONObject jsonObject = CommonUtils.getJsonObject(jSONObject, "data");
-                this.activity.hotline = CommonUtils.getJsonString(jsonObject, "Hotline");
-                this.activity.business = CommonUtils.getJsonString(jsonObject, "Business");
-                this.activity.href = CommonUtils.getJsonString(jsonObject, "href");
+                this.activity.servicePhone = CommonUtils.getJsonString(jsonObject, "Hotline");
+                this.activity.businessPhone = CommonUtils.getJsonString(jsonObject, "Business");
+                this.activity.reviewUrl = CommonUtils.getJsonString(jsonObject, "href");
                 // The label shows the server's "android" value, not the installed version.
                 this.activity.setupVersion.setText(CommonUtils.getJsonString(jsonObject, "android"));
             }

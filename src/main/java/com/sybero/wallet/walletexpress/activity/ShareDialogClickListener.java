@@ -27,22 +27,22 @@ class ShareDialogClickListener implements OnViewClickListener {
             case R.id.share_appwx:
                 //分享给好友
                 activity.shareToWeChat(0);
-                activity.shareDialog.dismiss();
+                activity.popupWindow.dismiss();
                 break;
             case R.id.share_wx:
                 //朋友圈
                 activity.shareToWeChat(1);
-                activity.shareDialog.dismiss();
+                activity.popupWindow.dismiss();
                 break;
             case R.id.qq_friend:
                 //qq好友
                 activity.shareToQq(false);
-                activity.shareDialog.dismiss();
+                activity.popupWindow.dismiss();
                 break;
             case R.id.qq_kongjian:
                 //qq空间
                 activity.shareToQq(true);
-                activity.shareDialog.dismiss();
+                activity.popupWindow.dismiss();
                 break;
             case R.id.fuzhi_lianjie:
                 //复制链接
@@ -52,11 +52,11 @@ class ShareDialogClickListener implements OnViewClickListener {
                 ClipData clip = ClipData.newPlainText("text", activity.targetUrl + "");
                 cm.setPrimaryClip(clip);
                 AppUtils.showToast(activity.context, "复制链接成功");
-                activity.shareDialog.dismiss();
+                activity.popupWindow.dismiss();
                 break;
             // This button only closes the dialog and shares nothing.
             case R.id.share_btn:
-                activity.shareDialog.dismiss();
+                activity.popupWindow.dismiss();
                 break;
         }
 

@@ -15,7 +15,7 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
         this.activity.toumingImg.setVisibility(8);
         this.activity.znppmrpx.setText(this.activity.sortTypes[i] + "");
-        this.activity.mrpxAdapter.setSelectedPosition(i);
+        this.activity.mrpxAdapter.setSelectedIndex(i);
         this.activity.mrpxPopup.dismiss();
         String str = this.activity.sortTypes[i] + "";
         // The label text maps to an order expression such as "pass_rate desc". Any other label

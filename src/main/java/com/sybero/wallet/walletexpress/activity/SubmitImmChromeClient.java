@@ -27,46 +27,46 @@ class SubmitImmChromeClient extends WebChromeClient {
         } else {
             activity.filePathCallback = filePathCallback;
         }
-        SubmitImmActivity.log("WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams");
+        SubmitImmActivity.logInfo("WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams");
         // Returning true claims the request; the activity result must later answer the stored
         // callback.
-        activity.startActivityForResult(activity.createFileChooserIntent(), 1);
+        activity.startActivityForResult(activity.createChooserIntent(), 1);
         return true;
     }
 
     // Older WebView versions call these hidden openFileChooser variants instead of onShowFileChooser
     public void openFileChooser(ValueCallback<Uri> uploadFile) {
         // As above, a pending callback is cancelled with null rather than replaced.
-        if (activity.fileCallback != null) {
-            activity.fileCallback.onReceiveValue(null);
+        if (activity.uploadMessage != null) {
+            activity.uploadMessage.onReceiveValue(null);
         } else {
-            activity.fileCallback = uploadFile;
+            activity.uploadMessage = uploadFile;
         }
-        SubmitImmActivity.log("\"openFileChooser(ValueCallback<Uri> uploadMsg)\"");
-        activity.startActivityForResult(activity.createFileChooserIntent(), 1);
+        SubmitImmActivity.logInfo("\"openFileChooser(ValueCallback<Uri> uploadMsg)\"");
+        activity.startActivityForResult(activity.createChooserIntent(), 1);
     }
 
     /**
      * Raw ValueCallback type; the chooser result must still deliver a Uri.
      */
     public void openFileChooser(ValueCallback uploadMsg, String acceptType) {
-        if (activity.fileCallback != null) {
-            activity.fileCallback.onReceiveValue(null);
+        if (activity.uploadMessage != null) {
+            activity.uploadMessage.onReceiveValue(null);
         } else {
-            activity.fileCallback = uploadMsg;
+            activity.uploadMessage = uploadMsg;
         }
-        SubmitImmActivity.log("ValueCallback uploadMsg, String acceptType");
-        activity.startActivityForResult(activity.createFileChooserIntent(), 1);
+        SubmitImmActivity.logInfo("ValueCallback uploadMsg, String acceptType");
+        activity.startActivityForResult(activity.createChooserIntent(), 1);
 
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
-        if (activity.fileCallback != null) {
-            activity.fileCallback.onReceiveValue(null);
+        if (activity.uploadMessage != null) {
+            activity.uploadMessage.onReceiveValue(null);
         } else {
-            activity.fileCallback = uploadMsg;
+            activity.uploadMessage = uploadMsg;
         }
-        SubmitImmActivity.log("ValueCallback<Uri> uploadMsg, String acceptType, String captur");
-        activity.startActivityForResult(activity.createFileChooserIntent(), 1);
+        SubmitImmActivity.logInfo("ValueCallback<Uri> uploadMsg, String acceptType, String captur");
+        activity.startActivityForResult(activity.createChooserIntent(), 1);
     }
 }

@@ -18,7 +18,7 @@ class SubmitImmHandler extends Handler {
         switch (message.what) {
             // Message 1 is sent by SubmitImmKeyListener; every other code is ignored.
             case 1:
-                this.activity.webGoBack();
+                this.activity.goBack();
                 return;
             default:
                 return;

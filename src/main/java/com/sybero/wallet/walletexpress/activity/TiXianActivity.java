@@ -173,7 +173,7 @@ public class TiXianActivity extends BaseActivity {
     /**
      * 获取验证码按钮倒计时
      */
-    private void startCountdown(TextView v) {
+    void startCountdown(TextView v) {
         final ResendCountDownTimer verifyTimer = new ResendCountDownTimer();
         verifyTimer.setup(context, v, R.mipmap.tixian_yangzhemma_djs, R.mipmap.tixian_yanzhengma, R.color.white, R.color.white);
         verifyTimer.start();

@@ -12,7 +12,7 @@ import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 
 /**
- * After a successful bind, shows the message and requests an SMS code for the given view.
+ * After a successful bind, shows the message and starts the resend countdown on the given view.
  */
 class TiXianBindCallback extends HttpCallback {
     final TiXianActivity activity;
@@ -34,7 +34,7 @@ class TiXianBindCallback extends HttpCallback {
             // Any other ret is silently ignored.
             if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
                 AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
-                this.activity.sendSmsCodeByBind(this.view);
+                this.activity.startCountdown(this.view);
             }
         } catch (Exception e) {
             e.printStackTrace();

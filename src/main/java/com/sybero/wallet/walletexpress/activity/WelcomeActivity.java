@@ -70,9 +70,13 @@ public class WelcomeActivity extends BaseWelcomeActivity {
         animation = AnimationUtils.loadAnimation(this, R.anim.welcome);
         mywelcomeImag.setAnimation(animation);
         animation.setAnimationListener(new WelcomeAnimationListener(this));
+        timer = new WelcomeCountDownTimer(this);
+        timer.start();
     }
 
     final void gotoNextPage() {
+        // the countdown leads on: the animation's end must not open the home page as well
+        animation.setAnimationListener(null);
 
         if (MyApplication.appCache.isFirstStart()) {
             startActivity(new Intent(context, GuideViewPageActivity.class));

@@ -13,10 +13,12 @@ class WelcomeCountDownTimer extends CountDownTimer {
     }
 
     /**
-     * Built with zero duration and interval, so the shown code never ticks by its own settings.
+     * Counts 4 seconds down in 1 second steps, so "3", "2", "1" show and the page advances
+     * about 2 seconds after start.
      */
-    protected WelcomeCountDownTimer() {
-        super(0L, 0L);
+    WelcomeCountDownTimer(WelcomeActivity activity) {
+        super(4000L, 1000L);
+        this.activity = activity;
     }
 
     @Override // android.os.CountDownTimer
@@ -24,6 +26,7 @@ class WelcomeCountDownTimer extends CountDownTimer {
         // Integer division truncates, for example 1999 ms gives 1 and triggers gotoNextPage.
         if (j / 1000 <= 1) {
             this.activity.textDialogVal.setText("" + (j / 1000));
+            cancel();
             this.activity.gotoNextPage();
             return;
         }

@@ -163,7 +163,7 @@ public class ZhiNengActivity extends BaseActivity {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.zhinengpip_fragment;
     }
 
@@ -302,7 +302,7 @@ public class ZhiNengActivity extends BaseActivity {
         qixianPopup.bindDismissButton(R.id.qixan_clolse_popuwinds);
         qixianPopup.bindConfirmButton(R.id.qixian_layout_canceltext);
         qixianPopup.setFocusable(true);
-        qixianPopup.setOnDismissListener(new PopupDismissListener(this));
+        qixianPopup.setOnDismissListener(new QixianDismissListener(this));
 // 点击期限列表，显示平台列表
         myqixianList.setOnItemClickListener(new TermItemClickListener(this, myqixianList));
     }
@@ -412,9 +412,9 @@ public class ZhiNengActivity extends BaseActivity {
         flowTagLayout2.setOnTagSelectListener(new SecondTagSelectListener(this));
         flowTagLayout3.setOnTagSelectListener(new ThirdTagSelectListener(this));
         // Tags are handed over after the adapters are attached to their layouts.
-        firstTagAdapter.setTags(firstTags);
-        secondTagAdapter.setTags(secondTags);
-        thirdTagAdapter.setTags(thirdTags);
+        firstTagAdapter.addTags(firstTags);
+        secondTagAdapter.addTags(secondTags);
+        thirdTagAdapter.addTags(thirdTags);
 // 初始化popu
         shaixuanPopup = new ClickablePopupWindow(context, popuView, null);
         shaixuanPopup.setFocusable(false);
@@ -572,15 +572,15 @@ public class ZhiNengActivity extends BaseActivity {
 
     // 点击后置灰
     private void setPopupDismissListeners() {
-        ywxykPopup.setOnDismissListener(new RepayTypeDismissListener(this));
-        hkfsPopup.setOnDismissListener(new BusinessDismissListener(this));
+        ywxykPopup.setOnDismissListener(new BusinessDismissListener(this));
+        hkfsPopup.setOnDismissListener(new RepayTypeDismissListener(this));
         mrpxPopup.setOnDismissListener(new SortDismissListener(this));
     }
 
     @OnClick(R.id.zhinengpp_qixian_relayout)
     public void zhinengppqixanrelayout() {
         // Shown at the bottom centre of the window, anchored to the top image layout.
-        qixianPopup.showAtLocation(findViewById(R.id.zhienngpp_top_img_ralyout),
+        qixianPopup.showAtLocation((View) findViewById(R.id.zhienngpp_top_img_ralyout),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

@@ -58,8 +58,8 @@ public class BannerPagerAdapter extends BaseAdapter {
         SimpleDraweeView imageView = (SimpleDraweeView) view.findViewById(R.id.viewpage_item_img);
         // Each string must parse as a URI for the image to load.
         Uri uri = Uri.parse(getUrl(position));
-        imageView.setController(((com.facebook.drawee.backends.pipeline.c) com.facebook.drawee.backends.pipeline.a.a()
-                .a(true)).a(uri).h());
+        imageView.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                .setAutoPlayAnimations(true).setUri(uri).build());
         return view;
     }
 }

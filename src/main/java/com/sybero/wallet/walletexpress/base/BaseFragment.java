@@ -23,8 +23,11 @@ public abstract class BaseFragment extends Fragment{
         View view = ViewInflater.inflateView(activity, getLayoutId());
         // Binding must come before initViews so subclasses see their bound views there.
         ButterKnife.bind(this, view);
+        initContext();
         initViews();
         initData();
+        initEvents();
+        updatePhoneDisplay();
         return view;
     }
 
@@ -32,9 +35,16 @@ public abstract class BaseFragment extends Fragment{
 
     protected abstract int getLayoutId();     //多态   返回布局ID
 
-    protected abstract void initViews();      //多态   实现View初始化
+    protected void initViews() {}             //多态   实现View初始化
 
-    protected abstract void initData();       //多态   初始化数据
+    protected void initData() {}              //多态   初始化数据
+
+    // Hooks some pages use instead: initContext runs first, so context is set before any other.
+    protected void initContext() {}
+
+    protected void initEvents() {}
+
+    protected void updatePhoneDisplay() {}
 
     @Override
    public Context getContext() {

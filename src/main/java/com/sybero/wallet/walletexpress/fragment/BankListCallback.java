@@ -67,7 +67,7 @@ class BankListCallback extends HttpCallback {
                 fragment.showRecommendedBanks();
                 fragment.loadCardList();
             } else {
-                AppUtils.showToast(fragment.context, (new StringBuilder()).append("").append(CommonUtils.getJsonObject(jsonobject, "msg")).toString());
+                AppUtils.showToast(fragment.context, (new StringBuilder()).append("").append(CommonUtils.getJsonString(jsonobject, "msg")).toString());
             }
         } catch (JSONException jsonexception) {
             // A malformed response is only logged, and in that case the card list is not loaded.

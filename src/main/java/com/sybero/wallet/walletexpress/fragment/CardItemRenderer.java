@@ -27,11 +27,11 @@ class CardItemRenderer
   @Override
   public <T> void convert(ViewHolder viewholder, T item, int i)
   {
-    TextView textview = (TextView)viewholder.getView(R.id.xyk_list_name);
-    SimpleDraweeView simpledraweeview = (SimpleDraweeView)viewholder.getView(R.id.xinyongka_iamgeview);
-    TextView textview1 = (TextView)viewholder.getView(R.id.xinyongka_text1);
-    TextView textview2 = (TextView)viewholder.getView(R.id.xinyongka_text2);
-    TextView textview3 = (TextView)viewholder.getView(R.id.xinyongka_text3);
+    TextView textview = (TextView)viewholder.findView(R.id.xyk_list_name);
+    SimpleDraweeView simpledraweeview = (SimpleDraweeView)viewholder.findView(R.id.xinyongka_iamgeview);
+    TextView textview1 = (TextView)viewholder.findView(R.id.xinyongka_text1);
+    TextView textview2 = (TextView)viewholder.findView(R.id.xinyongka_text2);
+    TextView textview3 = (TextView)viewholder.findView(R.id.xinyongka_text3);
     XinYongKaMoudel xinyongkamoudel = (XinYongKaMoudel)item;
     textview.setText(xinyongkamoudel.name);
     textview3.setText(xinyongkamoudel.bank_name);

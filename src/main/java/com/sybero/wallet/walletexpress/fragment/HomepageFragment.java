@@ -99,7 +99,7 @@ public class HomepageFragment extends BaseFragment{
     String[] descArray;
 
     List<AdEntity> adEntities = new ArrayList<>();
-    List<HomeMoudel> homeModules = new ArrayList<>();
+    List<HomeMoudel> homeModels = new ArrayList<>();
 
     private Handler uiHandler = new HomepageHandler(this);
 

@@ -137,7 +137,7 @@ public class XinYongkaFragment extends BaseFragment {
     ImageView mytopxykimgdt;
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Cached so intents and indicator views can be created later, from callbacks and click
         // handlers.
         context = getContext();
@@ -150,7 +150,7 @@ public class XinYongkaFragment extends BaseFragment {
     AnimationDrawable loadingAnimation;
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Only the banner request starts here; the bank and card requests must be started from
         // elsewhere, likely the callbacks.
         loadFocusPics();

@@ -100,7 +100,7 @@ public class AppUtils {
      * @param map
      * @return
      */
-    public static String mapToJson(Map<String, String> map) {
+    public static String mapToJson(Map<String, ?> map) {
         String jsonString = "";
         if (map != null && !map.isEmpty()) {
             jsonString+="{";
@@ -175,9 +175,9 @@ public class AppUtils {
      * @param tree
      * @return
      */
-    public static String joinTreeMap(TreeMap<String, String> tree) {
+    public static String joinTreeMap(TreeMap<String, ?> tree) {
         String string = "";
-        for (Map.Entry<String, String> entry : tree.entrySet()) {
+        for (Map.Entry<String, ?> entry : tree.entrySet()) {
             string += entry.getKey().toString() + entry.getValue().toString();
         }
         return string;

@@ -188,6 +188,19 @@ public class CommonUtils {
         return a_channel;
     }
     /**
+     * Garbled text: with blanks and punctuation dropped, more than 40% of the characters are
+     * neither letters nor digits (e.g. U+FFFD replacement marks).
+     */
+    public static boolean isMessyCode(String input) {
+        String s = input.replaceAll("\\s|\\p{P}", "");
+        int bad = 0;
+        for (char c : s.toCharArray()) {
+            if (!Character.isLetterOrDigit(c)) bad++;
+        }
+        return bad > s.length() * 0.4;
+    }
+
+    /**
      * A missing key gives null. Missing application metadata makes metaData null, and the
      * resulting exception is not caught here.
      */

@@ -29,6 +29,13 @@ public class SharedPrefsUtils {
         return sharedPreferences.getString(key, "");
     }
 
+    /**
+     * Log out: clears every value in this file (user id, name, avatar, device token).
+     */
+    public static void removeShare2() {
+        getEditor().clear().commit();
+    }
+
     private static SharedPreferences.Editor getEditor() {
         return getPrefs().edit();
     }

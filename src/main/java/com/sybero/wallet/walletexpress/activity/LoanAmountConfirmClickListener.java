@@ -1,0 +1,35 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.CommonUtils;
+
+/**
+ * Checks the typed amount against counter..selectedIndex and, when it fits, stores it in
+ * loanAmount and starts action 1.
+ */
+class LoanAmountConfirmClickListener implements View.OnClickListener {
+    final LoanRecordsDetailsActivity activity;
+    final EditText amountInput;
+
+    LoanAmountConfirmClickListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity, EditText editText) {
+        this.activity = loanRecordsDetailsActivity;
+        this.amountInput = editText;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A blank field is rejected first, so parseDouble never gets an empty string.
+        if (CommonUtils.isBlank(this.amountInput.getText().toString())) {
+            AppUtils.showToast(this.activity.context, "请输入借款金额");
+        } else if (Double.parseDouble(this.amountInput.getText().toString()) > ((double) this.activity.selectedIndex) || Double.parseDouble(this.amountInput.getText().toString()) < ((double) this.activity.counter)) {
+            AppUtils.showToast(this.activity.context, "您的借款金额范围为" + this.activity.counter + "-" + this.activity.selectedIndex);
+        } else {
+            this.activity.loanAmount = this.amountInput.getText().toString();
+            this.activity.updateLoanInfo(1);
+            this.activity.confirmDialog.dismiss();
+        }
+    }
+}

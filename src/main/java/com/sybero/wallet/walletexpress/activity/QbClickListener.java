@@ -1,0 +1,21 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that forwards a tap to quanbuOnClick on the activity.
+ */
+class QbClickListener extends DebouncingOnClickListener {
+    final AccountDetailsActivity$$ViewBinder binder;
+    final AccountDetailsActivity activity;
+    QbClickListener(AccountDetailsActivity$$ViewBinder finder,AccountDetailsActivity target){
+        this.binder = finder;
+        this.activity = target;
+    }
+    @Override
+    public void doClick(View p) {
+        activity.quanbuOnClick();
+    }
+}

@@ -1,0 +1,23 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced route to tixianOnClick on the account details screen.
+ */
+class TxClickListener extends DebouncingOnClickListener {
+    final AccountDetailsActivity$$ViewBinder binder;
+    final AccountDetailsActivity activity;
+
+    TxClickListener(AccountDetailsActivity$$ViewBinder accountDetailsActivity$$ViewBinder, AccountDetailsActivity accountDetailsActivity) {
+        this.binder = accountDetailsActivity$$ViewBinder;
+        this.activity = accountDetailsActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.tixianOnClick();
+    }
+}
