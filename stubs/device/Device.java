@@ -65,11 +65,12 @@ public class Device {
 
     @Test
     public void run() throws Exception {
+        // Frames (and so animations) run only as the clock moves, as on a phone.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         MyApplication.baseUrl = "http://localhost:" + Integer.getInteger("backend.port", 8080) + "/";
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         push(launch, -1);
-        settle(500);
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         String line;
@@ -89,7 +90,7 @@ public class Device {
         switch (w[0]) {
             case "quit": return false;
             case "show": break;
-            case "tap": find(w[1]).performClick(); break;
+            case "tap": tap(find(w[1])); break;
             case "item": {
                 AdapterView<?> list = (AdapterView<?>) find(w[1]);
                 int pos = Integer.parseInt(w[2]);
@@ -98,7 +99,7 @@ public class Device {
             }
             case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
-            case "page": ((androidx.viewpager.widget.ViewPager) find(w[1])).setCurrentItem(Integer.parseInt(w[2])); break;
+            case "page": ((androidx.viewpager.widget.ViewPager) find(w[1])).setCurrentItem(Integer.parseInt(w[2]), false); break;
             case "wait": settle(w.length > 1 ? Long.parseLong(w[1]) : 1000); break;
             case "shot": shot(w.length > 1 ? w[1] : "screen.png"); System.out.println("saved " + (w.length > 1 ? w[1] : "screen.png")); return true;
             case "start": push(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), w[1].contains(".") ? w[1]
@@ -179,6 +180,17 @@ public class Device {
             shadowOf(parent.get()).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
         }
         parent.restart().resume();
+    }
+
+    /** Taps a view; on a pager, the page it shows. */
+    private void tap(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            ViewGroup pager = (ViewGroup) v;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) v = pager.getChildAt(i);
+            }
+        }
+        v.performClick();
     }
 
     private void back() {
@@ -264,10 +276,11 @@ public class Device {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         for (View w : windows()) {
-            int[] at = new int[2];
-            w.getLocationOnScreen(at);
+            // Dialogs sit in the middle; popups where their layout params put them.
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) w.getLayoutParams();
+            boolean centered = lp.gravity == android.view.Gravity.CENTER;
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(centered ? (root.getWidth() - w.getWidth()) / 2f : lp.x, centered ? (root.getHeight() - w.getHeight()) / 2f : lp.y);
             w.draw(canvas);
             canvas.restore();
         }
