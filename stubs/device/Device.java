@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -90,22 +91,29 @@ public class Device {
         switch (w[0]) {
             case "quit": return false;
             case "show": break;
-            case "tap": tap(find(w[1])); break;
+            case "tap": tap(find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0)); break;
             case "item": {
-                AdapterView<?> list = (AdapterView<?>) find(w[1]);
+                View v = find(w[1]); // a list, or a view in one (lists made in code have no id)
+                while (!(v instanceof AdapterView)) v = (View) v.getParent();
+                AdapterView<?> list = (AdapterView<?>) v;
                 int pos = Integer.parseInt(w[2]);
                 list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getAdapter().getItemId(pos));
                 break;
             }
             case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back": back(); break;
+            case "touch": touch(find(w[1]), w[2].split("\\s+")); break;
+            case "pull": pull(find(w[1]), w.length > 2 && w[2].equals("up")); break;
             case "page": ((androidx.viewpager.widget.ViewPager) find(w[1])).setCurrentItem(Integer.parseInt(w[2]), false); break;
             case "wait": settle(w.length > 1 ? Long.parseLong(w[1]) : 1000); break;
             case "shot": shot(w.length > 1 ? w[1] : "screen.png"); System.out.println("saved " + (w.length > 1 ? w[1] : "screen.png")); return true;
             case "start": push(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), w[1].contains(".") ? w[1]
                     : "com.sybero.wallet.walletexpress.activity." + w[1])), -1); break;
+            case "push": pushMessage(line(w)); break;
+            case "notify": com.umeng.message.PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler()
+                    .dealWithCustomAction(RuntimeEnvironment.getApplication(), new com.umeng.message.entity.UMessage(new org.json.JSONObject(line(w)))); break;
             default:
-                System.out.println("commands: show | tap ID | item LISTID POS | type ID TEXT | page PAGERID N | back | wait [ms] | shot [FILE.png] | start CLASS | quit");
+                System.out.println("commands: show | tap ID [N] | item LISTID POS | type ID TEXT | page PAGERID N | touch ID FX FY | pull ID [up] | back | wait [ms] | shot [FILE.png] | start CLASS | push JSON | notify JSON | quit");
                 return true;
         }
         settle(300);
@@ -119,7 +127,43 @@ public class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             follow();
+            followServices();
         }
+    }
+
+    private static String line(String[] w) {
+        return String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length));
+    }
+
+    /** A push message (its JSON) arrives: the push channel hands it to the app's push service (the manifest's UmengBaseIntentService). */
+    @SuppressWarnings("unchecked")
+    private void pushMessage(String json) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ServiceInfo s : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+            Class<?> c = Class.forName(s.name);
+            if (com.umeng.message.UmengBaseIntentService.class.isAssignableFrom(c)) {
+                Robolectric.buildService((Class<? extends android.app.Service>) c, new Intent().putExtra("body", json)).create().startCommand(0, 1);
+            }
+        }
+    }
+
+    /** Services the app started or stopped: kept in the running list (ActivityManager.getRunningServices) and told. */
+    private void followServices() {
+        List<android.app.ActivityManager.RunningServiceInfo> running = new ArrayList<>(((android.app.ActivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)).getRunningServices(99));
+        Intent s;
+        while ((s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            android.app.ActivityManager.RunningServiceInfo info = new android.app.ActivityManager.RunningServiceInfo();
+            info.service = s.getComponent();
+            running.add(info);
+            System.out.println("[device] service started: " + s.getComponent().getClassName());
+        }
+        while ((s = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+            ComponentName gone = s.getComponent();
+            running.removeIf(r -> r.service.equals(gone));
+            System.out.println("[device] service stopped: " + gone.getClassName());
+        }
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setServices(running);
     }
 
     /** Starts what the top activity started and drops what finished, as the phone's activity stack would. */
@@ -135,6 +179,7 @@ public class Device {
             ShadowActivity.IntentForResult next = top.getNextStartedActivityForResult();
             Intent plain = next == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
             if (next != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start, logged in both lists
                 push(next.intent, next.requestCode);
             } else if (plain != null) {
                 push(plain, -1);
@@ -190,7 +235,27 @@ public class Device {
                 if (pager.getChildAt(i).getLeft() == pager.getScrollX()) v = pager.getChildAt(i);
             }
         }
+        // as a finger would: a view that takes no clicks passes the touch to its parent
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** Touches a view at a point given as fractions of its width and height, e.g. "0.5 0.1". */
+    private void touch(View v, String[] at) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() * Float.parseFloat(at[0]), y = v.getHeight() * Float.parseFloat(at[1]);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Drags a finger 600 px down (or up) across a view, as a pull to refresh (or to load more). */
+    private void pull(View v, boolean up) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, y + (up ? -60 : 60) * Math.min(i, 10), 0));
+        }
     }
 
     private void back() {
@@ -224,13 +289,24 @@ public class Device {
     }
 
     private View find(String idName) {
+        return find(idName, 0);
+    }
+
+    /** The n-th view (from 0) with that id in the top-most window that has one. */
+    private View find(String idName, int n) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "com.sybero.wallet.jiekuanbao");
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null) return v;
+            List<View> found = new ArrayList<>();
+            collect(roots.get(i), id, found);
+            if (found.size() > n) return found.get(n);
         }
         throw new IllegalArgumentException("no view " + idName + " on screen");
+    }
+
+    private void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
     }
 
     private void show() {
@@ -238,6 +314,8 @@ public class Device {
         System.out.println("== " + top().getClass().getSimpleName());
         for (View root : windows()) print(root, "");
         String toast = ShadowToast.getTextOfLatestToast();
+        View custom = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView(); // a toast with its own layout
+        if (toast == null && custom instanceof ViewGroup && ((ViewGroup) custom).getChildAt(0) instanceof TextView) toast = ((TextView) ((ViewGroup) custom).getChildAt(0)).getText().toString();
         if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
         lastToast = toast;
     }
@@ -257,6 +335,7 @@ public class Device {
             StringBuilder s = new StringBuilder(indent).append(name == null ? "-" : name).append(" ").append(v.getClass().getSimpleName());
             if (text != null) s.append(" \"").append(text).append('"');
             if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) s.append(" [checked]");
+            if (v instanceof android.webkit.WebView) s.append(" ").append(((android.webkit.WebView) v).getUrl());
             if (v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null) s.append(" [empty]");
             System.out.println(s);
             indent = indent + "  ";

@@ -244,6 +244,8 @@ final class Backend {
                 return m("user_id", u.get("id"), "mobile", phone, "photo", s(u, "photo"));
             }
             case "User.getUserInfo": {
+                // no user (logged out): blank fields, which the personal tab shows as 点击登录 and 0
+                if (p.getOrDefault("user_id", "").isEmpty()) return m("mobile", "", "msgcount", "0", "msg", s(map(d.get("config")), "msg"));
                 Map<String, Object> u = user(p);
                 long unread = msgs.stream().filter(x -> s(x, "user_id").equals(s(u, "id")) && s(x, "status").equals("1")).count();
                 double earned = 0;

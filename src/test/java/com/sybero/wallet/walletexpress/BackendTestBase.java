@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.Codes;
+import butterknife.internal.DebouncingOnClickListener;
 import backend.Server;
 
 import static org.junit.Assert.fail;
@@ -41,6 +43,8 @@ public abstract class BackendTestBase {
     @Before
     public void pointAppAtBackend() {
         MyApplication.baseUrl = "http://localhost:" + server.getPort() + "/";
+        // ButterKnife turns clicks back on from a main-looper post; a test that ended before it ran leaves them off.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads meanwhile). */

@@ -84,7 +84,7 @@ class LoanDetailsCallback extends HttpCallback {
                 }
                 // string is reused here for is_msg_display, which only the state "2" branch reads.
                 string = CommonUtils.getJsonString(jsonObject, "is_msg_display");
-                this.activity.priceValue = CommonUtils.getJsonString(jsonObject, "price");
+                this.activity.loanAmount = CommonUtils.getJsonString(jsonObject, "price");
                 this.activity.payRecDetails = new PayRecDetailsThreedMoudel();
                 this.activity.payRecDetails.id = CommonUtils.getJsonString(jsonObject, "id");
                 this.activity.payRecDetails.loan_id = CommonUtils.getJsonString(jsonObject, "loan_id");

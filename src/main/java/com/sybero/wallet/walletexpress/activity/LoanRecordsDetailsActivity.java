@@ -124,7 +124,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     private RadioButton dayRadio;
     private RadioButton monthRadio;
     /**
-     * selectedIndex and counter are not read or written by any of the methods in this file.
+     * The amount bounds: selectedIndex holds limit_max and counter limit_min (set by LoanDetailsCallback).
      */
     int selectedIndex = 0;//索引
     int counter = 0;
@@ -139,7 +139,6 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
      * again.
      */
     private String selectedValue = "";
-    String priceValue = "";
     String loanAmount="";//借款金额;
     @Override
     protected int getLayoutId() {
@@ -160,6 +159,12 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     }
     @Override
     protected void initData() {
+        fetchLoanInfo();
+    }
+    // Back from the reminder (or another page), the record is read again so it shows what was saved there.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
         fetchLoanInfo();
     }
     /***

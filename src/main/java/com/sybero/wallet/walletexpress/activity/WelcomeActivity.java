@@ -28,6 +28,8 @@ public class WelcomeActivity extends BaseWelcomeActivity {
 
     @OnClick(R.id.location_centel_layout)
     public void btnOnClick() {
+        // skipping leads on: the animation's end must not open the home page as well
+        animation.setAnimationListener(null);
 
         if (MyApplication.appCache.isFirstStart()) {
             if (timer != null) {

@@ -65,6 +65,9 @@ class ZhiNengListCallback extends HttpCallback {
             if (activity.znErorLinlayout != null) {
                 activity.znErorLinlayout.setVisibility(View.GONE);
             }
+            if (activity.znNoShujuLinlayout != null) {
+                activity.znNoShujuLinlayout.setVisibility(View.GONE);
+            }
 
             JSONObject jsonObject1 = new JSONObject(result);
             String login_flag = CommonUtils.getJsonString(jsonObject1, "ret");
