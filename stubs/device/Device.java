@@ -77,7 +77,7 @@ public class Device {
         String line;
         System.out.print("> ");
         while ((line = in.readLine()) != null) {
-            String[] w = line.trim().split("\\s+", 3);
+            String[] w = line.replaceFirst("\\s+#\\s.*$", "").trim().split("\\s+", 3); // "  # ..." is a comment
             try {
                 if (!command(w)) break;
             } catch (Exception e) {
@@ -295,6 +295,7 @@ public class Device {
     /** The n-th view (from 0) with that id in the top-most window that has one. */
     private View find(String idName, int n) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "com.sybero.wallet.jiekuanbao");
+        if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android"); // system dialogs' buttons
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> found = new ArrayList<>();

@@ -10,8 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.activity.BannerGotoActivity;
 import com.sybero.wallet.walletexpress.activity.HomeMainActivity;
@@ -20,7 +18,6 @@ import com.sybero.wallet.walletexpress.activity.ZhiNengActivity;
 import com.sybero.wallet.walletexpress.activity.ZhiNengPiDetailsActivity;
 import com.sybero.wallet.walletexpress.util.MyApplication;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,16 +49,6 @@ public class HomeCardsTest extends BackendTestBase {
 
     static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    @Before
-    public void clicksEnabled() {
-        enableClicks();
-    }
-
-    /** ButterKnife drops a click until the one before it has run its post; a test may end in between. */
-    static void enableClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Taps a view and lets the main thread run what the tap posted. */

@@ -192,14 +192,22 @@ public class LoginPersonalTest extends BackendTestBase {
         assertEquals(View.VISIBLE, web.getVisibility());
 
         // links stay in the view; the title back and the back key go back in its history
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&p=2"));
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&p=3");
+        // (the stand-in WebView keeps no history by itself: each page loaded is entered as a WebView would)
+        shadowOf(web).pushEntryToHistory(url);
+        for (String page : new String[]{url + "&p=2", url + "&p=3"}) {
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page));
+            assertEquals(page, web.getUrl());
+            shadowOf(web).pushEntryToHistory(page);
+        }
         click(home, R.id.myactionbar_back);
         assertEquals(url + "&p=2", web.getUrl());
-        assertTrue(web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        // the back key reaches the web view's key listener (the stand-in WebView dispatches no keys itself)
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(keys.onKey(web, KeyEvent.KEYCODE_BACK, back));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(url, web.getUrl());
-        assertFalse(web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(keys.onKey(web, KeyEvent.KEYCODE_BACK, back));
     }
 
     private void push(String topic) {

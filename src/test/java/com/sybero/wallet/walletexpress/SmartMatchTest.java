@@ -27,10 +27,8 @@ import com.sybero.wallet.walletexpress.activity.ZhiNengActivity;
 import com.sybero.wallet.walletexpress.activity.ZhiNengPiDetailsActivity;
 import com.sybero.wallet.walletexpress.util.MyApplication;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,11 +43,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SmartMatchTest extends BackendTestBase {
-
-    @Before
-    public void clicksEnabled() {
-        HomeCardsTest.enableClicks();
-    }
 
     /** The product names the list shows. */
     static String names(AdapterView<?> list) {

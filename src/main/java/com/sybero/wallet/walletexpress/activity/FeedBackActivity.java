@@ -65,7 +65,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         rediogroup1.setOnCheckedChangeListener(new FeedBackRadioGroup1Listener(this));
         rediogroup2.setOnCheckedChangeListener(new FeedBackRadioGroup2Listener(this));
     }

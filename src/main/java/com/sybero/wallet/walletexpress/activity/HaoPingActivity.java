@@ -51,7 +51,7 @@ public class HaoPingActivity extends BaseActivity {
      * Relies on initViews running first so url has been read from the intent.
      */
     @Override
-    protected void initListeners() {
+    protected void initData() {
         //webView 管理
         WebSettings settings = yrdWebView.getSettings();
         settings.setJavaScriptEnabled(true);

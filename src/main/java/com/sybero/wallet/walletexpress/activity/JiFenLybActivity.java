@@ -55,7 +55,7 @@ public class JiFenLybActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         requestActivityList();
 
     }

@@ -53,7 +53,7 @@ public class JiFenRulesActivity extends BaseActivity {
 
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
         //0.积分规则
         requestIntegralRules();

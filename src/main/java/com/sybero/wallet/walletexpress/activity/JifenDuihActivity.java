@@ -51,7 +51,7 @@ public class JifenDuihActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         requestExchangeUrl();
 
     }

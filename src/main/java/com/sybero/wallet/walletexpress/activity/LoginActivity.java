@@ -43,7 +43,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         myactionTitle.setText("登录");
 

@@ -34,7 +34,7 @@ public class MsgToHuanKuanActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         url = getIntent().getStringExtra("msgoneUrl");
         title = getIntent().getStringExtra("msgonenameval");

@@ -54,7 +54,7 @@ public class MyJiFenActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         setupTitleBar();
     }

@@ -49,7 +49,7 @@ public class NicknameActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         context = this;
         // The caller passes "添加" when there is no nickname yet. In that case the field stays empty
         // and shows a hint instead of that word.
@@ -75,7 +75,7 @@ public class NicknameActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
 
         nicknameEdit.addTextChangedListener(new TextWatcher() {
             @Override

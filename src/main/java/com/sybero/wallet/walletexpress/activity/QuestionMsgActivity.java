@@ -66,7 +66,7 @@ public class QuestionMsgActivity  extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         context = this;
         shjdInfo = getIntent().getStringExtra("shjdinfo");
         statusType = getIntent().getStringExtra("statusType");
@@ -76,7 +76,7 @@ public class QuestionMsgActivity  extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         requestQuestions();
         initRefreshListeners();
 

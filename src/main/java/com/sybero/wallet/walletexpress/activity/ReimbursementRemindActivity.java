@@ -153,7 +153,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         context = this;
         hktmyaciontTitles.setText("还款提醒");
         isRemindExtra = getIntent().getStringExtra("isRemind");
@@ -168,7 +168,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         dkjgText.setText(platformName);
         isRemind = isRemindExtra;
 

@@ -53,7 +53,7 @@ public class RewardrulesActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         resultTitle.setText("奖励规则");
     }

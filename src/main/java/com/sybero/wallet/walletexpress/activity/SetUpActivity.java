@@ -60,7 +60,7 @@ public class SetUpActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
 
         if (myactionTitle != null) {

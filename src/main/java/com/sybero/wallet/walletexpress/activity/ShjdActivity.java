@@ -39,7 +39,7 @@ public class ShjdActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         myacitonTitle.setText("审核进度");
         // getStringExtra returns null when the "shenhejinducx" extra is absent, replacing the

@@ -89,7 +89,7 @@ public class SubmitImmActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         url = getIntent().getStringExtra("myurls");
         loanName = getIntent().getStringExtra("myLoans");

@@ -58,7 +58,7 @@ public class TiXianActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         myactiontitle.setText("提现");
 

@@ -63,7 +63,7 @@ public class WelcomeActivity extends BaseWelcomeActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
     }
 

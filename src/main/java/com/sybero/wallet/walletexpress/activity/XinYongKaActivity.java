@@ -35,7 +35,7 @@ public class XinYongKaActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         url = getIntent().getStringExtra("xykUrl");
         bankName = getIntent().getStringExtra("bankName");

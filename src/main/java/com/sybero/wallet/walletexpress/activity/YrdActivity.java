@@ -34,7 +34,7 @@ public class YrdActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         context = this;
         platformName = getIntent().getStringExtra("modelplarformname");
         title = getIntent().getStringExtra("modelrformname");

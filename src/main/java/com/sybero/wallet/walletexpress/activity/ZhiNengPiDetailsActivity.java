@@ -123,11 +123,11 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     }
 
     /**
-     * Runs before loadData, so loanId and moneyNumber are set before requestProductInfo reads
+     * Runs before initData, so loanId and moneyNumber are set before requestProductInfo reads
      * them.
      */
     @Override
-    protected void initData() {
+    protected void initViews() {
         context = this;
         myacitontitle.setText("平台详情");
         // 接收id 金额
@@ -140,7 +140,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         requestProductInfo();
     }
 

@@ -8,8 +8,7 @@ import butterknife.ButterKnife;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Base of the inner pages: sets the layout, binds it, then runs the hooks a page overrides, in
- * this order: initView, initViews, initData, initListeners, loadData.
+ * Base of the inner pages: sets the layout, binds it, then runs initViews and then initData.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -18,11 +17,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        initView();
         initViews();
         initData();
-        initListeners();
-        loadData();
     }
 
     @Override
@@ -33,15 +29,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract int getLayoutId();     //多态   返回布局ID
 
-    protected void initView() {}
+    protected abstract void initViews();      //多态   实现View初始化
 
-    protected void initViews() {}             //多态   实现View初始化
-
-    protected void initData() {}              //多态   初始化数据
-
-    protected void initListeners() {}
-
-    protected void loadData() {}
+    protected abstract void initData();       //多态   初始化数据
 
     @Override
     protected void onResume() {

@@ -23,11 +23,8 @@ public abstract class BaseFragment extends Fragment{
         View view = ViewInflater.inflateView(activity, getLayoutId());
         // Binding must come before initViews so subclasses see their bound views there.
         ButterKnife.bind(this, view);
-        initContext();
         initViews();
         initData();
-        initEvents();
-        updatePhoneDisplay();
         return view;
     }
 
@@ -35,16 +32,9 @@ public abstract class BaseFragment extends Fragment{
 
     protected abstract int getLayoutId();     //多态   返回布局ID
 
-    protected void initViews() {}             //多态   实现View初始化
+    protected abstract void initViews();      //多态   实现View初始化
 
-    protected void initData() {}              //多态   初始化数据
-
-    // Hooks some pages use instead: initContext runs first, so context is set before any other.
-    protected void initContext() {}
-
-    protected void initEvents() {}
-
-    protected void updatePhoneDisplay() {}
+    protected abstract void initData();       //多态   初始化数据
 
     @Override
    public Context getContext() {

@@ -20,7 +20,6 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         initData();
         initViews();
-        initView();
         initAnimation();
     }
 
@@ -35,8 +34,6 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
     protected void initData() {}
 
     protected void initViews() {}
-
-    protected void initView() {}
 
     protected void initAnimation() {}
 

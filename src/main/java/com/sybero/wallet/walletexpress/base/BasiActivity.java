@@ -1,7 +1,7 @@
 package com.sybero.wallet.walletexpress.base;
 
 /**
- * Same page base as BaseActivity (initData runs before loadData there).
+ * Same page base as BaseActivity.
  */
 public abstract class BasiActivity extends BaseActivity {
 }

@@ -55,7 +55,7 @@ public class FaXianFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         context = getContext();
         myactionTitle.setText("发现");
         // Starts the loading animation before the signed link request is sent.
@@ -63,7 +63,7 @@ public class FaXianFragment extends BaseFragment {
     }
 
     @Override
-    protected void initEvents() {
+    protected void initData() {
         // The page is loaded only after the signed link returns, so the WebView stays empty until
         // then.
         requestUrl();

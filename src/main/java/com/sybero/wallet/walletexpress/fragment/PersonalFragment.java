@@ -72,12 +72,12 @@ public class PersonalFragment extends BaseFragment {
     }
 
     @Override
-    protected void initContext() {
+    protected void initViews() {
         this.context = getContext();
     }
 
     @Override
-    protected void updatePhoneDisplay() {
+    protected void initData() {
         // Shows the stored username when present; a blank or missing value falls back to a
         // tap-to-login prompt.
         if (CommonUtils.isNotBlank(SharedPrefsUtils.getString2("username"))) {
