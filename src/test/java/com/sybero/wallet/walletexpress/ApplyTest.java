@@ -83,7 +83,7 @@ public class ApplyTest extends BackendTestBase {
     @Test
     public void detailLoadsThenApplyOpensLoginWithoutUserAndQuestionnaireWithOne() throws Exception {
         ZhiNengPiDetailsActivity a = detail("1", "3000");
-        assertEquals("快借-极速贷", text(a, R.id.product_details_namect));
+        assertEquals("快贷丁-极速贷", text(a, R.id.product_details_namect));
         assertEquals("3000", text(a, R.id.product_details_money));
         assertEquals("7天", text(a, R.id.znpp_details_qixian_text));
         click(a, R.id.znpp_details_qxrelayout);
@@ -147,7 +147,7 @@ public class ApplyTest extends BackendTestBase {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent reg = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MySubmitAppActivity.class.getName(), reg.getComponent().getClassName());
-        assertEquals("安心借", reg.getStringExtra("myLoansh"));
+        assertEquals("借款乙", reg.getStringExtra("myLoansh"));
     }
 
     @Test

@@ -65,9 +65,9 @@ public class MessagesSettingsTest extends BackendTestBase {
         pull(a.findViewById(R.id.mymessage_pulltorefreshview), true);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
-        // newest first: 安心借 (monthly, no link), 信用钱包 (monthly, link), then 快借 (one-off)
+        // newest first: 借款乙 (monthly, no link), 钱包甲 (monthly, link), then 快贷丁 (one-off)
         tap(row(list, 0).findViewById(R.id.mymessage_one_ljhk));
-        assertEquals("请下载安心借App", text(ShadowDialog.getLatestDialog(), R.id.mydialog_onetext1));
+        assertEquals("请下载借款乙App", text(ShadowDialog.getLatestDialog(), R.id.mydialog_onetext1));
         tap(row(list, 1).findViewById(R.id.mymessage_one_ljhk));
         Intent h5 = shadowOf(a).getNextStartedActivity();
         assertEquals(MsgToHuanKuanActivity.class.getName(), h5.getComponent().getClassName());

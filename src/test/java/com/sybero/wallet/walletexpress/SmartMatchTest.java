@@ -65,7 +65,7 @@ public class SmartMatchTest extends BackendTestBase {
         AdapterView<?> list = a.findViewById(R.id.zhinengpp_mylistview);
         View empty = a.findViewById(R.id.zhinengpp_noshuju_linlayout);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals("快借-极速贷,小白花-学生分期", names(list)); // limits hold 1000
+        assertEquals("快贷丁-极速贷,分期丙-学生分期", names(list)); // limits hold 1000
         click(list.getAdapter().getView(1, null, list).findViewById(R.id.homepage_list_relayout));
         Intent detail = next();
         assertEquals(ZhiNengPiDetailsActivity.class.getName(), detail.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class SmartMatchTest extends BackendTestBase {
         click(((ViewGroup) filter.findViewById(R.id.flowlayout_flone)).getChildAt(1));
         click(filter.findViewById(R.id.flowlayout_btn_wancheng));
         waitFor(() -> list.getAdapter().getCount() == 1);
-        assertEquals("快借-极速贷", names(list));
+        assertEquals("快贷丁-极速贷", names(list));
 
         // credit-card menu: 有信用卡 leaves nothing at 1000, so the empty view shows
         click(a.findViewById(R.id.zhinengpp_ywxiyk));
@@ -101,7 +101,7 @@ public class SmartMatchTest extends BackendTestBase {
         click(amount.findViewById(R.id.mydialog_jk_ok));
         assertFalse(amount.isShowing());
         waitFor(() -> list.getAdapter().getCount() == 1);
-        assertEquals("商户通-经营贷", names(list));
+        assertEquals("商户戊-经营贷", names(list));
         assertEquals(View.GONE, empty.getVisibility());
 
         // 重置 clears the tags: 完成 then brings back every credit-card product for 20000
@@ -110,7 +110,7 @@ public class SmartMatchTest extends BackendTestBase {
         click(filter.findViewById(R.id.flowlayout_btn_chongzhi));
         click(filter.findViewById(R.id.flowlayout_btn_wancheng));
         waitFor(() -> list.getAdapter().getCount() == 2);
-        assertEquals("信用钱包-卡贷,商户通-经营贷", names(list));
+        assertEquals("钱包甲-卡贷,商户戊-经营贷", names(list));
 
         // 基本信息: Login without a user, the info form with one
         click(a.findViewById(R.id.zhinengpp_shaix_layout));
@@ -123,11 +123,11 @@ public class SmartMatchTest extends BackendTestBase {
 
     @Test
     public void registeredPageListsRecommendedProductsThatOpenTheirDetail() {
-        MySubmitAppActivity a = Robolectric.buildActivity(MySubmitAppActivity.class, new Intent().putExtra("myLoansh", "快借")).setup().get();
+        MySubmitAppActivity a = Robolectric.buildActivity(MySubmitAppActivity.class, new Intent().putExtra("myLoansh", "快贷丁")).setup().get();
         AdapterView<?> list = a.findViewById(R.id.mysubmit_mylistview);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals("您已经成功注册了快借", text(a.findViewById(R.id.mysubmit_app_text)));
-        assertEquals("快借-极速贷,信用钱包-卡贷,小白花-学生分期", names(list));
+        assertEquals("您已经成功注册了快贷丁", text(a.findViewById(R.id.mysubmit_app_text)));
+        assertEquals("快贷丁-极速贷,钱包甲-卡贷,分期丙-学生分期", names(list));
         click(list.getAdapter().getView(1, null, list).findViewById(R.id.homepage_list_relayout));
         Intent detail = next();
         assertEquals(ZhiNengPiDetailsActivity.class.getName(), detail.getComponent().getClassName());
@@ -138,10 +138,10 @@ public class SmartMatchTest extends BackendTestBase {
     public void webSubmitLoadsItsUrlAsksForCameraAndHandsAPickedFileToThePage() {
         String url = MyApplication.baseUrl + "page/prod?id=1";
         SubmitImmActivity a = Robolectric.buildActivity(SubmitImmActivity.class,
-                new Intent().putExtra("myurls", url).putExtra("myLoans", "快借")).setup().get();
+                new Intent().putExtra("myurls", url).putExtra("myLoans", "快贷丁")).setup().get();
         WebView web = a.findViewById(R.id.submit_imm_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        assertEquals("快借", text(a.findViewById(R.id.submitimm_myactionbar_titile)));
+        assertEquals("快贷丁", text(a.findViewById(R.id.submitimm_myactionbar_titile)));
         assertArrayEquals(new String[] {Manifest.permission.CAMERA}, shadowOf(a).getLastRequestedPermission().requestedPermissions);
 
         // a file input: the chooser opens for result 1 and the picked file goes back to the page
