@@ -118,8 +118,6 @@ final class Backend {
                 "invite_reg_sum", 0L, "loan_sum", 0L);
         Map<String, Object> inviter = invitecode.isBlank() ? null : find(users, "code", invitecode.trim().toUpperCase());
         users.add(u);
-        for (Object a : list(nu.get("amounts"))) addAmount(u, new LinkedHashMap<>(map(a)));
-        for (Object t : list(nu.get("messages"))) addMsg(u, map(t), "");
         if (inviter != null) { u.put("inviter", inviter.get("id")); reward(inviter, "invite", mask(phone)); }
         return u;
     }

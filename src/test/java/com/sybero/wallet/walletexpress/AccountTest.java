@@ -54,6 +54,12 @@ public class AccountTest extends BackendTestBase {
         return call("service", "User.getUserInfo", "user_id", id).getJSONObject("data");
     }
 
+    /** A friend logs in with the user's invite code, which earns the user the invite reward. */
+    static void inviteFriend(String id, String phone) throws Exception {
+        call("service", "Sms.sendSms", "phone", phone);
+        call("service", "User.checkLogin", "phone", phone, "code", codeFor(phone), "invitecode", "JJ" + id);
+    }
+
     static void clickItem(AdapterView<?> list, int pos) {
         list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
     }
@@ -116,14 +122,12 @@ public class AccountTest extends BackendTestBase {
     @Test
     public void accountDetailsListsEachTabWithPagingAndDialogs() throws Exception {
         String id = loginAs("13940000003");
-        for (int i = 10; i < 21; i++) { // 11 friends register with the invite code: 12 invite rows in all
-            String phone = "139400031" + i;
-            call("service", "Sms.sendSms", "phone", phone);
-            call("service", "User.checkLogin", "phone", phone, "code", codeFor(phone), "invitecode", "JJ" + id);
+        for (int i = 10; i < 22; i++) { // 12 friends register with the invite code: 12 invite rows
+            inviteFriend(id, "139400031" + i);
         }
         AccountDetailsActivity d = Robolectric.buildActivity(AccountDetailsActivity.class).setup().get();
         AdapterView<?> list = d.findViewById(R.id.account_details_mylistinfo);
-        waitFor(() -> text(d, R.id.account_details_zcrs).equals("11") && list.getAdapter() != null);
+        waitFor(() -> text(d, R.id.account_details_zcrs).equals("12") && list.getAdapter() != null);
         assertEquals(info(id).getString("cur_prices"), text(d, R.id.account_details_yue));
         assertEquals(10, list.getAdapter().getCount());
 
@@ -140,11 +144,8 @@ public class AccountTest extends BackendTestBase {
         assertEquals("提成佣金", text(invite, R.id.account_detials_list_item_jifentixc));
         tap(invite.findViewById(R.id.myaccount_details_dialong_btnok));
 
-        tap(d.findViewById(R.id.account_details_radiobtn_lyb));
-        waitFor(() -> list.getAdapter().getCount() == 1);
-        clickItem(list, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("排名3", text(ShadowDialog.getLatestDialog(), R.id.account_details_dialog_list_langyabna));
+        tap(d.findViewById(R.id.account_details_radiobtn_lyb)); // no leaderboard reward earned
+        waitFor(() -> list.getAdapter().getCount() == 0);
 
         tap(d.findViewById(R.id.account_details_radiobtn_tx));
         waitFor(() -> d.findViewById(R.id.account_details_nomsg_realyout).getVisibility() == View.VISIBLE);
@@ -155,18 +156,20 @@ public class AccountTest extends BackendTestBase {
     @Test
     public void withdrawChecksBoundsThenPaysOutWithSmsCode() throws Exception {
         String id = loginAs("13940000004");
+        inviteFriend(id, "13940004001"); // two invite rewards of 20.00
+        inviteFriend(id, "13940004002");
         TiXianActivity t = Robolectric.buildActivity(TiXianActivity.class).setup().get();
-        waitFor(() -> text(t, R.id.tixian_fragment_acitontext).equals("50.00元"));
+        waitFor(() -> text(t, R.id.tixian_fragment_acitontext).equals("40.00元"));
         EditText amount = t.findViewById(R.id.tixian_editText);
         tap(t.findViewById(R.id.tixian_text_quzc));
-        assertEquals("50", amount.getText().toString());
+        assertEquals("40", amount.getText().toString());
 
         amount.setText("9");
         tap(t.findViewById(R.id.tixian_btnok));
         Dialog low = ShadowDialog.getLatestDialog();
         assertTrue(low.isShowing() && low.findViewById(R.id.mydialog_onetx_close) != null);
         tap(low.findViewById(R.id.mydialog_onetx_close));
-        amount.setText("51");
+        amount.setText("41");
         tap(t.findViewById(R.id.tixian_btnok));
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
 
@@ -180,8 +183,8 @@ public class AccountTest extends BackendTestBase {
         waitFor(() -> text(form, R.id.mydialong_btn_coard).endsWith("秒后重发"));
         ((TextView) form.findViewById(R.id.mydialong_text_cordval)).setText(codeFor("13940000004"));
         tap(form.findViewById(R.id.mydialong_btn_tixian));
-        waitFor(() -> text(t, R.id.tixian_fragment_acitontext).equals("30.00元"));
+        waitFor(() -> text(t, R.id.tixian_fragment_acitontext).equals("20.00元"));
         assertFalse(form.isShowing());
-        assertEquals("30.00", info(id).getString("cur_prices"));
+        assertEquals("20.00", info(id).getString("cur_prices"));
     }
 }

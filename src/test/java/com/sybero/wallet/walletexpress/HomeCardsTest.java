@@ -165,6 +165,10 @@ public class HomeCardsTest extends BackendTestBase {
             waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
             assertFalse(home.findViewById(R.id.xyk_error_relayout).isShown());
             assertEquals("中信银行", text(home.findViewById(R.id.xyk_bank_text4)));
+            // 招行YOUNG卡's row, reused from 广发真情卡's (one tag), shows its second tag again
+            View row = list.getAdapter().getView(0, list.getAdapter().getView(1, null, list), list);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.xinyongka_text2).getVisibility());
+            assertEquals("取现免费", text(row.findViewById(R.id.xinyongka_text2)));
 
             click(home.findViewById(R.id.fragment_remen_fouces));
             Intent bank = next();

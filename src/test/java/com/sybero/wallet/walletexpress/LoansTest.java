@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,11 +17,13 @@ import com.sybero.wallet.walletexpress.activity.LoanRecordsActivity;
 import com.sybero.wallet.walletexpress.activity.LoanRecordsDetailsActivity;
 import com.sybero.wallet.walletexpress.activity.ReimbursementRemindActivity;
 import com.sybero.wallet.walletexpress.activity.ZhiNengActivity;
+import com.sybero.wallet.walletexpress.myview.WheelView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +144,7 @@ public class LoansTest extends BackendTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows measured from real text, as on the device
     public void reminderRefusedWithoutDateThenSavedAndShownByDetail() throws Exception {
         String id = newLoan(loginAs("13970010004"), "1");
         call("service", "Loanlog.updateOrderState", "order_id", id, "state", "2");
@@ -160,6 +164,19 @@ public class LoansTest extends BackendTestBase {
         tap(r.findViewById(R.id.uiswitchBtn));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         tap(r.findViewById(R.id.repay_remind_xuanzehkdata));
+        // the year and day wheels show their chosen item (this year, today) in the selection band, the middle row
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        for (int wheelId : new int[] {R.id.product_year_mywhellview, R.id.product_datatime_mywhellview}) {
+            WheelView wheel = ShadowDialog.getLatestDialog().findViewById(wheelId);
+            wheel.computeScroll(); // as a drawn frame would: the smooth scroll to the chosen item has ended
+            ViewGroup rows = (ViewGroup) wheel.getChildAt(0);
+            int middle = wheel.getScrollY() + wheel.getHeight() / 2;
+            String shown = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildAt(i).getTop() <= middle && middle < rows.getChildAt(i).getBottom()) shown = ((TextView) rows.getChildAt(i)).getText().toString();
+            }
+            assertEquals(wheel.getSeletedItem(), shown);
+        }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.hkrq_ok));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(r, R.id.repay_remind_hkfs_datatimei));

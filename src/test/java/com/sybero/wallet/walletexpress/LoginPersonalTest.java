@@ -154,6 +154,7 @@ public class LoginPersonalTest extends BackendTestBase {
         String id = loginAs("13910000031");
         String photo = "data:image/png;base64,iVBORw0KGgo=";
         call("service", "User.updateLogo", "user_id", id, "logo", photo);
+        call("service", "Loanlog.updateOrderState", "order_id", LoansTest.newLoan(id, "1"), "state", "2"); // an unread repayment message
         JSONObject data = call("service", "User.getUserInfo", "user_id", id).getJSONObject("data");
         home = homeOnTab(R.id.homemain_personal);
         assertEquals("13910000031", text(home, R.id.personal_phone));

@@ -4,6 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +41,7 @@ import static com.sybero.wallet.walletexpress.LoansTest.tap;
 import static com.sybero.wallet.walletexpress.LoansTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +67,7 @@ public class MessagesSettingsTest extends BackendTestBase {
         ListView list = a.findViewById(R.id.mymessage_mylistview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
         pull(a.findViewById(R.id.mymessage_pulltorefreshview), true);
-        waitFor(() -> list.getAdapter().getCount() == 12);
+        waitFor(() -> list.getAdapter().getCount() == 11);
         pull(a.findViewById(R.id.mymessage_pulltorefreshview), true);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
@@ -77,6 +83,19 @@ public class MessagesSettingsTest extends BackendTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mydialog_tx_ok));
         waitFor(() -> list.getAdapter().getCount() == 10
                 && row(list, 0).findViewById(R.id.mymessage_ralayout_img).getVisibility() == View.VISIBLE);
+        // the handled row's cover takes the touches: 本月已还 under it asks nothing again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewGroup handled = (ViewGroup) list.getChildAt(0);
+        View repaid = handled.findViewById(R.id.mymessage_one_byyj);
+        Rect at = new Rect();
+        repaid.getDrawingRect(at);
+        handled.offsetDescendantRectToMyCoords(repaid, at);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        long t = SystemClock.uptimeMillis();
+        handled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        handled.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(asked, ShadowDialog.getLatestDialog());
         tap(row(list, 2).findViewById(R.id.mymessage_two_qbjq));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mydialog_tx_ok));
         waitFor(() -> list.getAdapter().getCount() == 10 && row(list, 2).findViewById(R.id.mymessage_ralayout_img).getVisibility() == View.VISIBLE);

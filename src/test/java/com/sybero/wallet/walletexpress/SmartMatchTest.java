@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -33,12 +34,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
 import static com.sybero.wallet.walletexpress.HomeCardsTest.click;
 import static com.sybero.wallet.walletexpress.HomeCardsTest.next;
 import static com.sybero.wallet.walletexpress.HomeCardsTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +55,19 @@ public class SmartMatchTest extends BackendTestBase {
             s.append(i == 0 ? "" : ",").append(text(list.getAdapter().getView(i, null, list).findViewById(R.id.home_list_name)));
         }
         return s.toString();
+    }
+
+    /** Taps the tag with that text in a tag group of the filter popup; returns its label. */
+    static View tapTag(View filter, int group, String name) {
+        ViewGroup tags = filter.findViewById(group);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            View label = tags.getChildAt(i).findViewById(R.id.tv_tag);
+            if (name.equals(text(label))) {
+                click(tags.getChildAt(i));
+                return label;
+            }
+        }
+        throw new AssertionError("no tag " + name);
     }
 
     static View popup(Activity a, String field) {
@@ -76,7 +93,7 @@ public class SmartMatchTest extends BackendTestBase {
         click(a.findViewById(R.id.zhinengpp_shaix_layout));
         View filter = popup(a, "shaixuanPopup");
         assertEquals("职业身份", text(filter.findViewById(R.id.flowlayout_onename)));
-        click(((ViewGroup) filter.findViewById(R.id.flowlayout_flone)).getChildAt(1));
+        tapTag(filter, R.id.flowlayout_flone, "个体户");
         click(filter.findViewById(R.id.flowlayout_btn_wancheng));
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals("快贷丁-极速贷", names(list));
@@ -111,6 +128,26 @@ public class SmartMatchTest extends BackendTestBase {
         click(filter.findViewById(R.id.flowlayout_btn_wancheng));
         waitFor(() -> list.getAdapter().getCount() == 2);
         assertEquals("钱包甲-卡贷,商户戊-经营贷", names(list));
+
+        // a term filters and 不限 clears it; the first real tag (有房) filters and shows selected beside 不限
+        click(a.findViewById(R.id.zhinengpp_qixian_relayout));
+        ListView terms = popup(a, "qixianPopup").findViewById(R.id.qixianlayout_listview);
+        List<String> termNames = ReflectionHelpers.getField(a, "qixianList");
+        terms.performItemClick(null, termNames.indexOf("1-6个月"), 0);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("钱包甲-卡贷", names(list));
+        click(a.findViewById(R.id.zhinengpp_qixian_relayout));
+        terms.performItemClick(null, termNames.indexOf("不限"), 0);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        click(a.findViewById(R.id.zhinengpp_shaix_layout));
+        filter = popup(a, "shaixuanPopup");
+        View house = tapTag(filter, R.id.flowlayout_flone3, "有房");
+        View none = ((ViewGroup) filter.findViewById(R.id.flowlayout_flone3)).getChildAt(0).findViewById(R.id.tv_tag);
+        assertNotEquals(((GradientDrawable) house.getBackground().getCurrent()).getColor().getDefaultColor(),
+                ((GradientDrawable) none.getBackground().getCurrent()).getColor().getDefaultColor());
+        click(filter.findViewById(R.id.flowlayout_btn_wancheng));
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("商户戊-经营贷", names(list));
 
         // 基本信息: Login without a user, the info form with one
         click(a.findViewById(R.id.zhinengpp_shaix_layout));

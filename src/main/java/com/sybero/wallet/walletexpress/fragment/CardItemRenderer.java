@@ -47,6 +47,7 @@ class CardItemRenderer
     {
       textview1.setText(xinyongkamoudel.tag[0]);
       textview2.setText(xinyongkamoudel.tag[1]);
+      textview2.setVisibility(0);
     }
   }
 }

@@ -66,6 +66,10 @@ public class WheelView extends ScrollView {
         for (String item : items) {
             views.addView(createView(item));
         }
+        // 空白补位行比文字行矮：每行都取文字行的高度，滚动位置才与行对齐
+        for (int i = 0; i < views.getChildCount(); i++) {
+            views.getChildAt(i).getLayoutParams().height = itemHeight;
+        }
         if (getLayoutParams() != null) {
             getLayoutParams().height = itemHeight * (offset * 2 + 1);
         }
@@ -82,7 +86,7 @@ public class WheelView extends ScrollView {
         int padding = (int) (15 * getResources().getDisplayMetrics().density);
         tv.setPadding(padding, padding, padding, padding);
         tv.setText(item);
-        if (itemHeight == 0) {
+        if (itemHeight == 0 && !item.isEmpty()) {
             tv.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             itemHeight = tv.getMeasuredHeight();
