@@ -19,7 +19,12 @@ public class ConstellationAdapter extends BaseAdapter {
 	private Context context;
 	private List<String> items;
 
-	private int selectedIndex;
+	private int selectedIndex = -1;
+
+	public ConstellationAdapter(Context context, List<String> items) {
+		this.context = context;
+		this.items = items;
+	}
 
 	@Override
 	public int getCount() {

@@ -11,7 +11,6 @@ public class ViewHolder {
 	SparseArray views = new SparseArray();
 	private View convertView;
 	private Context context;
-	private static ViewHolder current;
 
 	/**
 	 * When no view is given the constructor inflates its own and tags itself; the static get
@@ -46,12 +45,11 @@ public class ViewHolder {
 	public static ViewHolder get(View convertView, Context context, int layoutId){
 		// A recycled view must carry a ViewHolder in its tag, set below; a view inflated elsewhere
 		// without that tag yields null here.
+		ViewHolder current;
 		if(convertView == null){
 			convertView = View.inflate(context, layoutId, null);
 			ViewHolder holder = new ViewHolder(convertView, context, layoutId);
 			convertView.setTag(holder);//将ViewHolder保存到视图的tag中
-			// current holds only the last holder returned, and being static it is shared by every
-			// list in the process.
 			current = holder;
 		}else{
 			current = (ViewHolder) convertView.getTag();

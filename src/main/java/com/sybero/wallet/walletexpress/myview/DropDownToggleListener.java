@@ -3,7 +3,7 @@ package com.sybero.wallet.walletexpress.myview;
 import android.view.View;
 
 /**
- * Toggles the drop-down popup, deciding from whether popupWindow is null.
+ * Toggles the drop-down popup, deciding from whether popupWindow is showing.
  */
 class DropDownToggleListener implements View.OnClickListener {
     final XCDropDownListView dropDownListView;
@@ -14,7 +14,7 @@ class DropDownToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (dropDownListView.popupWindow == null) {
+        if (dropDownListView.popupWindow == null || !dropDownListView.popupWindow.isShowing()) {
             dropDownListView.showPopup();
         } else {
             dropDownListView.hidePopup();

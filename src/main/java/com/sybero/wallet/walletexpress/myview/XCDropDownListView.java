@@ -24,8 +24,8 @@ import java.util.ArrayList;
 public class XCDropDownListView extends LinearLayout {
     TextView textView;
     /**
-     * Null exactly when no popup is showing; the toggle listener relies on this to decide between
-     * show and hide.
+     * Null or not showing when no popup is open (a touch outside dismisses it without clearing
+     * it); the toggle listener checks both to decide between show and hide.
      */
     PopupWindow popupWindow = null;
     private ArrayList<String> items = new ArrayList<String>();

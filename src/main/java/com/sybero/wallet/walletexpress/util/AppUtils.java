@@ -84,7 +84,7 @@ public class AppUtils {
             while (it.hasNext()) {
                 String key = it.next();
                 Object values = json.get(key);
-                String values2 = (String)values;
+                String values2 = String.valueOf(values);
                 mapRet.put(key, values2);
             }
         } catch (Exception e) {

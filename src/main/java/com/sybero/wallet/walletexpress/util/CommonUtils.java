@@ -29,7 +29,7 @@ public class CommonUtils {
      * 170/176/177/178, and 18x. No spaces or country code. A null input throws.
      */
     public static boolean isPhoneNumber(String number) {
-        String regex = "^13[\\d]{9}$|^14[5,7]{1}\\d{8}$|^15[^4]{1}\\d{8}$|^17[0,6,7,8]{1}\\d{8}$|^18[\\d]{9}$";
+        String regex = "^13[\\d]{9}$|^14[57]{1}\\d{8}$|^15[0-35-9]{1}\\d{8}$|^17[0678]{1}\\d{8}$|^18[\\d]{9}$";
         return Pattern.compile(regex).matcher(number).matches();
     }
 

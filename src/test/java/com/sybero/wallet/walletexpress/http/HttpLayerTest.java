@@ -91,5 +91,6 @@ public class HttpLayerTest extends BackendTestBase {
         map.put("a", 1);
         assertEquals("{\"a\":\"1\",\"b\":\"2\"}", AppUtils.mapToJson(map));
         assertEquals("a1b2", AppUtils.joinTreeMap(map));
+        assertEquals("1", AppUtils.jsonToMap("{\"a\":1,\"b\":\"2\"}").get("a"));
     }
 }
