@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.sybero.wallet.jiekuanbao.R;
@@ -18,6 +19,7 @@ import com.sybero.wallet.walletexpress.activity.LoanRecordsDetailsActivity;
 import com.sybero.wallet.walletexpress.activity.ReimbursementRemindActivity;
 import com.sybero.wallet.walletexpress.activity.ZhiNengActivity;
 import com.sybero.wallet.walletexpress.myview.WheelView;
+import com.sybero.wallet.walletexpress.util.MyApplication;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -96,6 +98,9 @@ public class LoansTest extends BackendTestBase {
         assertEquals("借款金额:", ((TextView) row.findViewById(R.id.payrecord_list_jkmoneytitle)).getText().toString());
         assertEquals("10000", ((TextView) row.findViewById(R.id.payrecord_list_jkmoney)).getText().toString());
         assertEquals("3个月", ((TextView) row.findViewById(R.id.payrecord_list_jkmonthes)).getText().toString());
+        waitFor(() -> list.getChildCount() == 2); // the repaid row as drawn, in a view the in-review row used first
+        assertEquals("借款金额:", ((TextView) list.getChildAt(0).findViewById(R.id.payrecord_list_jkmoneytitle)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.payrecord_list_jkmoney).getVisibility());
 
         list.performItemClick(row, 0, 0);
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -107,6 +112,24 @@ public class LoansTest extends BackendTestBase {
         drag(a.findViewById(R.id.payment_record_refreshview), -600);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(2, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void failedLoadMoreStopsSpinningAndIsAskedAgain() throws Exception {
+        String uid = loginAs("13970010005");
+        for (int i = 0; i < 11; i++) newLoan(uid, "1");
+        LoanRecordsActivity a = Robolectric.buildActivity(LoanRecordsActivity.class).setup().get();
+        ListView list = a.findViewById(R.id.payment_record_listview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+        View pull = a.findViewById(R.id.payment_record_refreshview);
+        ((ScrollView) list.getParent()).fullScroll(View.FOCUS_DOWN);
+        String url = MyApplication.baseUrl;
+        MyApplication.baseUrl = "http://localhost:1/"; // no server there
+        drag(pull, -600);
+        waitFor(() -> pull.getScrollY() == 0);
+        MyApplication.baseUrl = url;
+        drag(pull, -600);
+        waitFor(() -> list.getAdapter().getCount() == 11);
     }
 
     @Test

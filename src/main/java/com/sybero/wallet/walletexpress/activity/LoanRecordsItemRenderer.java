@@ -142,6 +142,12 @@ class LoanRecordsItemRenderer implements ItemConverter {
             mWeitImg.setImageResource(R.mipmap.yijing_huank);
             mWeitTv.setTextColor(Color.parseColor("#31b2ee"));
             //借款金额和时间显示
+            mJkMonthesTv.setVisibility(View.VISIBLE);
+            mJkMoneyTv.setVisibility(View.VISIBLE);
+            mJkMoneyTitleTv.setText("借款金额:");
+            mJkMoneyTitleTv2.setText("借款期限:");
+            mJkMoneyTitleTv.setTextColor(Color.parseColor("#999999"));
+            mJkMoneyTitleTv2.setTextColor(Color.parseColor("#999999"));
             mJkMoneyTv.setText(mJieKuanMoudel.price);
             // Unlike state 2, a time_type other than "0" or "1" leaves the previous term text in
             // place.

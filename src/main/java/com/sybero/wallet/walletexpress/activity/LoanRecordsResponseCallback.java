@@ -54,7 +54,12 @@ class LoanRecordsResponseCallback extends HttpCallback {
             if (this.activity.myLoanRacrdsLayout != null) {
                 this.activity.myLoanRacrdsLayout.setVisibility(View.GONE);
             }
+        } else {
+            // The load-more listener counted this page up before requesting it.
+            this.activity.page = this.activity.page - 1;
         }
+        this.activity.paymentRefreshview.onHeaderRefreshComplete();
+        this.activity.paymentRefreshview.onFooterRefreshComplete();
     }
 
     @Override
@@ -144,6 +149,8 @@ class LoanRecordsResponseCallback extends HttpCallback {
             this.activity.paymentRefreshview.onFooterRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.paymentRefreshview.onHeaderRefreshComplete();
+            this.activity.paymentRefreshview.onFooterRefreshComplete();
         }
         if (this.activity.page == 1 && this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();

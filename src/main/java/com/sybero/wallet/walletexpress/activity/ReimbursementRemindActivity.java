@@ -468,6 +468,8 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
 
             hkrqTextVal.setText(selectedDay);
+            hkrqTextVal.setVisibility(View.VISIBLE);
+            repayStatus = "7";
 
             String date = today_year + selectedMonth + selectedDay;
             String dateFormat = DateFormatUtil.getSbDataToLong2(date);
@@ -493,18 +495,18 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            selectedMonth = monthWheel.getSeletedItem();
-            selectedDay = dayWheel.getSeletedItem();
-            selectedYear = yearWheel.getSeletedItem();
+            selectedMonth = monthWheel.getSeletedItem().replace("月", "");
+            selectedDay = dayWheel.getSeletedItem().replace("日", "");
+            selectedYear = yearWheel.getSeletedItem().replace("年", "");
 
             repayDate = selectedDay;
 
-            // Normalizes the month label to its numeric value without a leading zero. It reads the
-            // first 1 or 2 characters, so the label must begin with digits.
+            // Pads the month to two digits, as the day below. The labels' 年, 月 and 日 are cut off
+            // above.
             if(Integer.parseInt(selectedMonth)<10){
 
                 int mm = Integer.parseInt(selectedMonth.substring(0, 1));
-                selectedMonth = mm + "";
+                selectedMonth = "0" + mm;
 
             } else if(Integer.parseInt(selectedMonth)>=10){
 
@@ -521,8 +523,10 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
             }
 
-            hkrqTextVal.setText(selectedDay);
+            hkrqTextVal.setText(selectedYear + "-" + selectedMonth + "-" + selectedDay);
+            hkrqTextVal.setVisibility(View.VISIBLE);
             hkrqImg.setVisibility(View.GONE);
+            repayStatus = "2";
 
             dateDialog.dismiss();
 
