@@ -23,6 +23,7 @@ import com.sybero.wallet.walletexpress.activity.MsgToHuanKuanActivity;
 import com.sybero.wallet.walletexpress.activity.MyMessagesActivity;
 import com.sybero.wallet.walletexpress.activity.QuestionMsgActivity;
 import com.sybero.wallet.walletexpress.activity.SetUpActivity;
+import com.sybero.wallet.walletexpress.util.MyApplication;
 import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +124,29 @@ public class MessagesSettingsTest extends BackendTestBase {
         assertEquals(View.VISIBLE, open.findViewById(R.id.question_list_item_layout).getVisibility());
         assertEquals("登录后才能记录您的借款、积分和余额。", ((TextView) open.findViewById(R.id.question_edittext)).getText().toString());
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.question_list_item_layout).getVisibility());
+    }
+
+    @Test
+    public void pullsFinishWhenTheBackendIsDownAndLoadMoreRetriesThatPage() throws Exception {
+        loginAs("13970020004");
+        MyMessagesActivity m = Robolectric.buildActivity(MyMessagesActivity.class).setup().get();
+        waitFor(() -> ((ListView) m.findViewById(R.id.mymessage_mylistview)).getAdapter() != null);
+        QuestionMsgActivity q = Robolectric.buildActivity(QuestionMsgActivity.class,
+                new Intent().putExtra("shjdinfo", "personalshjd")).setup().get();
+        ListView list = q.findViewById(R.id.question_mylistview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+        String up = MyApplication.baseUrl;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            MyApplication.baseUrl = "http://localhost:" + closed.getLocalPort() + "/";
+        }
+        View messagesPull = m.findViewById(R.id.mymessage_pulltorefreshview);
+        View faqPull = q.findViewById(R.id.question_lay_pulltorefreshview);
+        pull(messagesPull, false);
+        pull(faqPull, true);
+        waitFor(() -> messagesPull.getScrollY() == 0 && faqPull.getScrollY() == 0);
+        MyApplication.baseUrl = up;
+        pull(faqPull, true);
+        waitFor(() -> list.getAdapter().getCount() == 11);
     }
 
     @Test

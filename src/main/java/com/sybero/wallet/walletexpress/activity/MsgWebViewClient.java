@@ -15,8 +15,8 @@ class MsgWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // The URL is loaded here and the default result is still returned.
+        // The URL is loaded here, so the WebView is told not to load it again.
         view.loadUrl(url);
-        return super.shouldOverrideUrlLoading(view, url);
+        return true;
     }
 }

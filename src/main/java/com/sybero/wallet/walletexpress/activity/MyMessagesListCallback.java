@@ -55,6 +55,12 @@ class MyMessagesListCallback extends HttpCallback {
         if (activity.mymessageNoRelayout != null) {
             activity.mymessageNoRelayout.setVisibility(View.GONE);
         }
+        // A later page that failed is asked for again by the next pull up.
+        if(this.activity.page > 1) {
+            --this.activity.page;
+        }
+        this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
+        this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
     }
 
     /**
@@ -120,6 +126,11 @@ class MyMessagesListCallback extends HttpCallback {
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
+            this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
+            this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
+            if(this.activity.listHelper != null) {
+                this.activity.listHelper.dismiss();
+            }
         }
 
     }

@@ -33,10 +33,16 @@ class QuestionMsgListCallback extends HttpCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        // On network failure only the dialog is closed; the pull view is not reset here.
+        // On network failure the dialog is closed and the pull view is reset; a later page that
+        // failed is asked for again by the next pull up.
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }
+        if (this.activity.page > 1) {
+            this.activity.page--;
+        }
+        this.activity.myPullInfoRefeshview.onHeaderRefreshComplete();
+        this.activity.myPullInfoRefeshview.onFooterRefreshComplete();
     }
 
     @Override
@@ -77,6 +83,11 @@ class QuestionMsgListCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.myPullInfoRefeshview.onHeaderRefreshComplete();
+            this.activity.myPullInfoRefeshview.onFooterRefreshComplete();
+            if (this.activity.loadingDialog != null) {
+                this.activity.loadingDialog.dismiss();
+            }
         }
     }
 }

@@ -67,8 +67,8 @@ class SubmitListCallback extends HttpCallback {
             JSONObject e = new JSONObject(response);
             if(CommonUtils.getJsonString(e, "ret").equals("200")) {
                 JSONObject datas = CommonUtils.getJsonObject(e, "data");
-                // listArr is used before the null check below, so a null array would throw; the
-                // broad catch then hides it and the pull views are never completed.
+                // listArr is used before the null check below; getJsonArray gives an empty array,
+                // never null, for a missing list.
                 JSONArray listArr = CommonUtils.getJsonArray(datas, "list");
                 // offset holds the total page count, which SubmitLoadMoreListener compares with
                 // page.
@@ -128,6 +128,14 @@ class SubmitListCallback extends HttpCallback {
             this.activity.subRefreshview.onHeaderRefreshComplete();
         } catch (Exception exception) {
             exception.printStackTrace();
+            if (activity.progersRelayout != null) {
+                activity.progersRelayout.setVisibility(View.GONE);
+            }
+            if (activity.subRefreshview != null) {
+                activity.subRefreshview.setVisibility(View.VISIBLE);
+            }
+            this.activity.subRefreshview.onFooterRefreshComplete();
+            this.activity.subRefreshview.onHeaderRefreshComplete();
         }
     }
 }
