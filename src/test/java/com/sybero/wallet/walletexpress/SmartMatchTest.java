@@ -30,15 +30,21 @@ import com.sybero.wallet.walletexpress.util.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.sybero.wallet.walletexpress.HomeCardsTest.click;
+import static com.sybero.wallet.walletexpress.HomeCardsTest.data;
 import static com.sybero.wallet.walletexpress.HomeCardsTest.next;
 import static com.sybero.wallet.walletexpress.HomeCardsTest.text;
+import static com.sybero.wallet.walletexpress.MessagesSettingsTest.pull;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,6 +94,13 @@ public class SmartMatchTest extends BackendTestBase {
         assertEquals(ZhiNengPiDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("4", detail.getStringExtra("myid"));
         assertEquals("1000", detail.getStringExtra("mymoneynumber"));
+        // on the detail, an amount that is no number only warns
+        ZhiNengPiDetailsActivity d = Robolectric.buildActivity(ZhiNengPiDetailsActivity.class, detail).setup().get();
+        TextView money = d.findViewById(R.id.product_details_money);
+        waitFor(() -> !text(money).isEmpty());
+        money.setText(".");
+        click(d.findViewById(R.id.znpp_details_lijisq_btn));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
 
         // filter popup: the first group's tag 个体户 (attr 12), 完成 reloads
         click(a.findViewById(R.id.zhinengpp_shaix_layout));
@@ -105,11 +118,14 @@ public class SmartMatchTest extends BackendTestBase {
         assertEquals("有信用卡", text(a.findViewById(R.id.zhinengpp_ywxyk_text)));
         assertEquals(0, list.getAdapter().getCount());
 
-        // amount dialog: out of 100-2,000,000 only warns; 20000 reloads and the empty view goes
+        // amount dialog: a lone point or out of 100-2,000,000 only warns; 20000 reloads and the empty view goes
         click(a.findViewById(R.id.zhinengpp_fragment_shurumoney));
         Dialog amount = ShadowDialog.getLatestDialog();
         TextView edit = amount.findViewById(R.id.mydialog_editval);
         assertEquals("1000", edit.getText().toString());
+        edit.setText(".");
+        click(amount.findViewById(R.id.mydialog_jk_ok));
+        assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
         edit.setText("50");
         click(amount.findViewById(R.id.mydialog_jk_ok));
         assertEquals("您的借款金额范围为100-2000000", ShadowToast.getTextOfLatestToast());
@@ -156,6 +172,52 @@ public class SmartMatchTest extends BackendTestBase {
         loginAs("13920000011");
         click(popup(a, "shaixuanPopup").findViewById(R.id.flowlayout_jibenxinxi));
         assertEquals(AddMyInfoActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void failedLoadsStopThePullKeepTheirPageAndRetryListsEachProductOnce() throws Exception {
+        List<Object> products = (List<Object>) data().get("products");
+        List<Object> seeded = new ArrayList<>(products);
+        for (int i = 0; i < 9; i++) {
+            Map<String, Object> copy = new HashMap<>((Map<String, Object>) seeded.get(3));
+            copy.put("id", "x" + i);
+            products.add(copy);
+        }
+        try {
+            ActivityController<ZhiNengActivity> c = Robolectric.buildActivity(ZhiNengActivity.class, new Intent().putExtra("jkmoneyInfo", "1000")).setup();
+            ZhiNengActivity a = c.get();
+            AdapterView<?> list = a.findViewById(R.id.zhinengpp_mylistview);
+            View refresh = a.findViewById(R.id.zhinengpp_pulltoresreshview22);
+            View error = a.findViewById(R.id.zhinengpp_error_linlayout);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+
+            // no server: a pull up shows the error and lets go; with the server back, pulling up again brings page 2
+            MyApplication.baseUrl = "http://localhost:1/"; // no server there
+            pull(refresh, true);
+            waitFor(() -> error.getVisibility() == View.VISIBLE);
+            assertEquals(0, refresh.getScrollY());
+            pointAppAtBackend();
+            pull(refresh, true);
+            waitFor(() -> list.getAdapter().getCount() == 11);
+
+            // a failed pull down, then 重新加载 (attributes and list again): page 1, each product once
+            MyApplication.baseUrl = "http://localhost:1/";
+            pull(refresh, false);
+            waitFor(() -> error.getVisibility() == View.VISIBLE);
+            assertEquals(0, refresh.getScrollY());
+            pointAppAtBackend();
+            click(a.findViewById(R.id.error_btn_cxjz));
+            StartTest.replies();
+            assertEquals(10, list.getAdapter().getCount());
+
+            // back while a reload is on its way: the reply that comes after is dropped
+            pull(refresh, false);
+            c.pause().stop().destroy();
+            StartTest.replies();
+        } finally {
+            products.retainAll(seeded);
+        }
     }
 
     @Test

@@ -21,7 +21,7 @@ class LoanAmountConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (CommonUtils.isBlank(this.editText.getText().toString().trim())) {
+        if (CommonUtils.isBlank(this.editText.getText().toString().trim()) || !this.editText.getText().toString().trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
             AppUtils.showToast(this.activity.context, "请输入借款金额");
         } else if (Double.parseDouble(this.editText.getText().toString()) > 2000000.0d || Double.parseDouble(this.editText.getText().toString()) < 100.0d) {
             AppUtils.showToast(this.activity.context, "您的借款金额范围为100-2000000");

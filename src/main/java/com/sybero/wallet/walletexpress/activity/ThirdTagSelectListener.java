@@ -31,7 +31,7 @@ class ThirdTagSelectListener implements OnTagSelectListener {
             stringBuilder.append(parent.getAdapter().getItem(intValue.intValue()));
         }
         String selectedText = stringBuilder.toString().trim();
-        if (((ProfessionalModel) this.activity.professionalModels.get(1)).values != null) {
+        if (((ProfessionalModel) this.activity.professionalModels.get(2)).values != null) {
             for (int i = 0; i < ((ProfessionalModel) this.activity.professionalModels.get(2)).values.size(); i++) {
                 if (selectedText.equals(((ProfessionalModel) this.activity.professionalModels.get(2)).values.get(i).value)) {
                     // An option id of "0" means no filter and is stored as "null". When no option

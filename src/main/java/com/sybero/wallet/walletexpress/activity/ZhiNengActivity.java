@@ -610,6 +610,8 @@ public class ZhiNengActivity extends BaseActivity {
         // has focus.
         Timer timer = new Timer();
         timer.schedule(new ShowKeyboardTask(this, countEdit), 300);
+        // Closing the dialog ends the timer's thread.
+        jkdialong.setOnDismissListener(dialog -> timer.cancel());
     }
 
     // 期限list

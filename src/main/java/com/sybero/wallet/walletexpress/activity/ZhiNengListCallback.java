@@ -21,8 +21,8 @@ import org.json.JSONObject;
  */
 class ZhiNengListCallback extends HttpCallback {
     /**
-     * Callback for the smart-match product list request. It appends each page to
-     * activity.productList and switches between the loading, error and no-data layouts.
+     * Callback for the smart-match product list request. It puts page 1 in activity.productList,
+     * appends later pages, and switches between the loading, error and no-data layouts.
      */
     final ZhiNengActivity activity;
 
@@ -46,12 +46,24 @@ class ZhiNengListCallback extends HttpCallback {
         if (activity.znNoShujuLinlayout != null) {
             activity.znNoShujuLinlayout.setVisibility(View.GONE);
         }
+        // A failed pull-up gives back the page it asked for, and either pull stops its indicator.
+        if (activity.pageNumber > 1) {
+            activity.pageNumber--;
+        }
+        if (activity.myPullrefreshview != null) {
+            activity.myPullrefreshview.onHeaderRefreshComplete();
+            activity.myPullrefreshview.onFooterRefreshComplete();
+        }
 
     }
 
     @Override
     public void onResponse(String result, int requestCode) {
 //                    请求 成功
+        // The screen was closed (its views unbound) before the reply came.
+        if (activity.isDestroyed()) {
+            return;
+        }
 
         try {
             // The layouts are reset before parsing, so a reply that fails JSON parsing still
@@ -78,6 +90,11 @@ class ZhiNengListCallback extends HttpCallback {
                 JSONArray listarr = CommonUtils.getJsonArray(dataObject, "list");
                 Log.i("myCountInfoTask", "listarr大小：" + listarr.length());
                 if (listarr != null && listarr.length() > 0) {
+                    // Page 1 starts the rows afresh (a retry sends it twice: directly and after
+                    // the attributes reload).
+                    if (activity.pageNumber == 1) {
+                        activity.productList.clear();
+                    }
                     for (int i = 0; i < listarr.length(); i++) {
                         JSONObject listObject = (JSONObject) listarr.get(i);
                         HomePageModel mygl = new HomePageModel();
@@ -100,8 +117,7 @@ class ZhiNengListCallback extends HttpCallback {
                         mygl.rate_str = CommonUtils.getJsonString(listObject, "rate_str");
                         mygl.money_str = CommonUtils.getJsonString(listObject, "money_str");
                         mygl.rate_type_name = CommonUtils.getJsonString(listObject, "rate_type_name");
-                        // Rows are only appended here. Callers that restart at page 1 must clear
-                        // productList first.
+                        // Later pages are appended to the rows already shown.
                         activity.productList.add(mygl);
                     }
 
@@ -133,6 +149,8 @@ class ZhiNengListCallback extends HttpCallback {
             activity.myPullrefreshview.onFooterRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.myPullrefreshview.onHeaderRefreshComplete();
+            activity.myPullrefreshview.onFooterRefreshComplete();
         }
 
     }

@@ -266,13 +266,11 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
             }
         }
 
-        if (CommonUtils.isBlank(laonMoney)) {
+        if (CommonUtils.isBlank(laonMoney) || !laonMoney.matches("\\d+\\.?\\d*|\\.\\d+")) {
             AppUtils.showToast(context, "请输入金额");
         } else if (CommonUtils.isBlank(qixahn)) {
             AppUtils.showToast(context, "请选择期限");
         } else {
-            // Amount text that is not a number makes parseDouble throw NumberFormatException here,
-            // which this method does not catch.
             if ((Double.parseDouble(laonMoney) > eduMax) || Double.parseDouble(laonMoney) < eduMin) {
                 AppUtils.showToast(context, "您的借款金额范围为：" + eduMin + "-" + eduMax);
             } else {
