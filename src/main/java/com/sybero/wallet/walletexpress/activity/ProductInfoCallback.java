@@ -122,10 +122,9 @@ class ProductInfoCallback extends HttpCallback {
                                     activity.qixianItems.add(index, mymrtext);
                                     index++;
                                 }
-                                if (activity.qixianText != null) {
-                                    // The first term label is shown by default. get(0) needs at
-                                    // least one entry, otherwise it throws
-                                    // IndexOutOfBoundsException.
+                                if (activity.qixianText != null && !activity.qixianItems.isEmpty()) {
+                                    // The first term label is shown by default; an empty deadline
+                                    // object leaves the term text blank.
                                     activity.qixianText.setText(activity.qixianItems.get(0));
                                 }
                                 activity.setupQixianPopup();
@@ -255,10 +254,13 @@ class ProductInfoCallback extends HttpCallback {
                         }
 
                     }
+                } else {
+                    onError(null, null, requestCode);
+                    return;
                 }
             }
-            // This runs after any reply that parses, including a ret other than "200". The content
-            // layout is therefore shown even when nothing was bound.
+            // This runs after a ret "200" reply, or a blank one; other ret codes show the error
+            // layout above.
             if (activity.znProsLinlayout != null) {
                 activity.znProsLinlayout.setVisibility(View.GONE);
             }
@@ -269,13 +271,12 @@ class ProductInfoCallback extends HttpCallback {
                 activity.znOkLinlayout.setVisibility(View.VISIBLE);
             }
         } catch (JSONException e) {
-            // On a JSON error all three layouts are hidden, leaving neither content nor an error
-            // view.
+            // On a JSON error the error layout is shown, as when the request fails.
             if (activity.znProsLinlayout != null) {
                 activity.znProsLinlayout.setVisibility(View.GONE);
             }
             if (activity.znErroLinlayout != null) {
-                activity.znErroLinlayout.setVisibility(View.GONE);
+                activity.znErroLinlayout.setVisibility(View.VISIBLE);
             }
             if (activity.znOkLinlayout != null) {
                 activity.znOkLinlayout.setVisibility(View.GONE);

@@ -51,8 +51,7 @@ class QuestionInfoCallback extends HttpCallback {
 
     @Override
     public void onResponse(String response, int i) {
-        // Any parse failure is caught here and only printed, so on a bad response the dialog stays
-        // open and the layout stays hidden.
+        // Any parse failure is caught here: the dialog is dismissed and the layout stays hidden.
         try {
             JSONObject jsonObject = new JSONObject(response);
             String code = CommonUtils.getJsonString(jsonObject, "ret");
@@ -235,6 +234,9 @@ class QuestionInfoCallback extends HttpCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if(activity.loadingDialog!=null){
+                activity.loadingDialog.dismiss();
+            }
         }
     }
 }

@@ -214,8 +214,7 @@ public class SubmitImmActivity extends BaseActivity {
                 Uri result = data == null ? null : data.getData();
                 if (result == null) {
                     File cameraFile = new File(cameraPhotoPath);
-                    // If the photo file is missing, neither callback is answered and both stay
-                    // set.
+                    // If the photo file is missing, the pending callback is answered with null.
                     if (cameraFile.exists()) {
                         result = Uri.fromFile(cameraFile);
                         // Continue only if the File was successfully created
@@ -226,6 +225,12 @@ public class SubmitImmActivity extends BaseActivity {
                             uploadMessage.onReceiveValue(result);
                             uploadMessage = null;
                         }
+                    } else if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    } else {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
                     }
                 } else {
                     try {

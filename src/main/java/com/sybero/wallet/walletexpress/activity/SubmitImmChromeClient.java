@@ -20,13 +20,11 @@ class SubmitImmChromeClient extends WebChromeClient {
     public boolean onShowFileChooser(
             WebView webView, ValueCallback<Uri[]> filePathCallback,
             WebChromeClient.FileChooserParams fileChooserParams) {
-        // A pending callback is answered with null and is not replaced, so the new callback is
-        // never stored for this request.
+        // A pending callback is answered with null and replaced by the new one.
         if (activity.filePathCallback != null) {
             activity.filePathCallback.onReceiveValue(null);
-        } else {
-            activity.filePathCallback = filePathCallback;
         }
+        activity.filePathCallback = filePathCallback;
         SubmitImmActivity.logInfo("WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams");
         // Returning true claims the request; the activity result must later answer the stored
         // callback.
@@ -36,12 +34,11 @@ class SubmitImmChromeClient extends WebChromeClient {
 
     // Older WebView versions call these hidden openFileChooser variants instead of onShowFileChooser
     public void openFileChooser(ValueCallback<Uri> uploadFile) {
-        // As above, a pending callback is cancelled with null rather than replaced.
+        // As above, a pending callback is cancelled with null and replaced.
         if (activity.uploadMessage != null) {
             activity.uploadMessage.onReceiveValue(null);
-        } else {
-            activity.uploadMessage = uploadFile;
         }
+        activity.uploadMessage = uploadFile;
         SubmitImmActivity.logInfo("\"openFileChooser(ValueCallback<Uri> uploadMsg)\"");
         activity.startActivityForResult(activity.createChooserIntent(), 1);
     }
@@ -52,9 +49,8 @@ class SubmitImmChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback uploadMsg, String acceptType) {
         if (activity.uploadMessage != null) {
             activity.uploadMessage.onReceiveValue(null);
-        } else {
-            activity.uploadMessage = uploadMsg;
         }
+        activity.uploadMessage = uploadMsg;
         SubmitImmActivity.logInfo("ValueCallback uploadMsg, String acceptType");
         activity.startActivityForResult(activity.createChooserIntent(), 1);
 
@@ -63,9 +59,8 @@ class SubmitImmChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         if (activity.uploadMessage != null) {
             activity.uploadMessage.onReceiveValue(null);
-        } else {
-            activity.uploadMessage = uploadMsg;
         }
+        activity.uploadMessage = uploadMsg;
         SubmitImmActivity.logInfo("ValueCallback<Uri> uploadMsg, String acceptType, String captur");
         activity.startActivityForResult(activity.createChooserIntent(), 1);
     }
