@@ -19,6 +19,7 @@ import com.sybero.wallet.walletexpress.activity.AccountInformationActivity;
 import com.sybero.wallet.walletexpress.activity.NicknameActivity;
 import com.sybero.wallet.walletexpress.activity.TiXianActivity;
 import com.sybero.wallet.walletexpress.myview.OnPullRefreshListener;
+import com.sybero.wallet.walletexpress.util.MyApplication;
 import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
 
 import org.json.JSONObject;
@@ -154,6 +155,33 @@ public class AccountTest extends BackendTestBase {
     }
 
     @Test
+    public void accountDetailsShowErrorForAReplyNotJsonAndRetryLoadsTheFirstPageOnce() throws Exception {
+        String id = loginAs("13940000005");
+        for (int i = 10; i < 22; i++) {
+            inviteFriend(id, "139400051" + i);
+        }
+        String good = MyApplication.baseUrl;
+        MyApplication.baseUrl = good + "page/p?id=newuser"; // a Wi-Fi login page answers instead of the backend
+        AccountDetailsActivity d = Robolectric.buildActivity(AccountDetailsActivity.class).setup().get();
+        View error = d.findViewById(R.id.account_details_error_realyout);
+        View pull = d.findViewById(R.id.account_details_pulltorefreshview);
+        AdapterView<?> list = d.findViewById(R.id.account_details_mylistinfo);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        MyApplication.baseUrl = good;
+        tap(d.findViewById(R.id.error_btn_cxjz));
+        waitFor(() -> pull.getVisibility() == View.VISIBLE);
+        assertEquals(10, list.getAdapter().getCount());
+
+        MyApplication.baseUrl = "http://localhost:1/"; // loading more fails; the user retries
+        ((OnPullRefreshListener) ReflectionHelpers.getField(pull, "pullRefreshListener")).onPullRefresh(null);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        MyApplication.baseUrl = good;
+        tap(d.findViewById(R.id.error_btn_cxjz));
+        waitFor(() -> pull.getVisibility() == View.VISIBLE);
+        assertEquals(10, list.getAdapter().getCount());
+    }
+
+    @Test
     public void withdrawChecksBoundsThenPaysOutWithSmsCode() throws Exception {
         String id = loginAs("13940000004");
         inviteFriend(id, "13940004001"); // two invite rewards of 20.00
@@ -164,6 +192,9 @@ public class AccountTest extends BackendTestBase {
         tap(t.findViewById(R.id.tixian_text_quzc));
         assertEquals("40", amount.getText().toString());
 
+        amount.setText("."); // a lone decimal point is too little too
+        tap(t.findViewById(R.id.tixian_btnok));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mydialog_onetx_close));
         amount.setText("9");
         tap(t.findViewById(R.id.tixian_btnok));
         Dialog low = ShadowDialog.getLatestDialog();

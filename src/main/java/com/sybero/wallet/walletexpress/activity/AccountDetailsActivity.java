@@ -75,6 +75,10 @@ public class AccountDetailsActivity extends BaseActivity {
     public void errorbtntwOnClick(){
         // Retry starts again from the first page with the current filter kept.
         page = 1;
+        if(dataList!=null)
+        dataList.clear();
+        if(listAdapter!=null)
+        listAdapter.notifyDataSetChanged();
         loadAmountDetail();
     }
 
@@ -282,8 +286,8 @@ public class AccountDetailsActivity extends BaseActivity {
         // stay.
         if(dataList!=null)
         dataList.clear();
-        // Only twoModelAdapter is refreshed here; listAdapter is refreshed when the new data
-        // arrives.
+        if(listAdapter!=null)
+        listAdapter.notifyDataSetChanged();
         if(twoModelAdapter!=null)
         twoModelAdapter.notifyDataSetChanged();
         loadAmountDetail();

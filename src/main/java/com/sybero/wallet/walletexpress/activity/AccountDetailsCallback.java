@@ -143,7 +143,7 @@ class AccountDetailsCallback extends HttpCallback {
                 this.activity.accDetailsPullToRefreshview.setVisibility(View.VISIBLE);
             }
             // This line has no null check, unlike the lines above it, so a null refresh view
-            // throws here and the catch prints it.
+            // throws here and the catch handles it.
             this.activity.accDetailsPullToRefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
             // Both header and footer refresh are ended, since this callback serves pull-down and
             // load-more alike.
@@ -151,6 +151,11 @@ class AccountDetailsCallback extends HttpCallback {
             this.activity.accDetailsPullToRefreshview.onFooterRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
+            onError(null, e, id);
+            if (this.activity.accDetailsPullToRefreshview != null) {
+                this.activity.accDetailsPullToRefreshview.onHeaderRefreshComplete();
+                this.activity.accDetailsPullToRefreshview.onFooterRefreshComplete();
+            }
         }
     }
 }

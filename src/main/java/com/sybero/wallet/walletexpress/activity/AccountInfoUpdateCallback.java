@@ -22,7 +22,7 @@ class AccountInfoUpdateCallback extends HttpCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-
+        AppUtils.showToast(activity.context, "上传失败");
     }
 
     @Override

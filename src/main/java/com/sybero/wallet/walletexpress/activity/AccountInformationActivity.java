@@ -251,7 +251,7 @@ public class AccountInformationActivity extends BaseActivity {
             Bitmap bitmap = extras.getParcelable("data");
             BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(),
                     bitmap);
-            // Encoded as PNG, while uploadLogo labels the payload as image/jpeg.
+            // Encoded as JPEG, matching the image/jpeg type uploadLogo labels the payload with.
             byte[] bmBytes = bitmapToBytes(bitmap);
             String token = Base64Util.encodeToString(bmBytes);
             //上传
@@ -261,8 +261,7 @@ public class AccountInformationActivity extends BaseActivity {
 
     private byte[] bitmapToBytes(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // Quality 100 has no effect on PNG, which is lossless.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] byteArray = baos.toByteArray();
         return byteArray;
     }

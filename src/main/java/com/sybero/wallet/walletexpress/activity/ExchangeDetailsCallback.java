@@ -120,6 +120,10 @@ class ExchangeDetailsCallback extends HttpCallback {
             activity.exmyRefresview.onHeaderRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.exmyRefresview != null) {
+                activity.exmyRefresview.onFooterRefreshComplete();
+                activity.exmyRefresview.onHeaderRefreshComplete();
+            }
         }
     }
 }

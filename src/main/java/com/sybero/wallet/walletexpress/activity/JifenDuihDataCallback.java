@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -10,8 +11,8 @@ import okhttp3.Request;
 import org.json.JSONObject;
 
 /**
- * Passes the raw "data" string to loadWebPage only when ret is "200"; errors are dropped
- * silently.
+ * Passes the raw "data" string to loadWebPage only when ret is "200"; a failed request shows a
+ * toast.
  */
 class JifenDuihDataCallback extends HttpCallback {
     final JifenDuihActivity activity;
@@ -27,6 +28,7 @@ class JifenDuihDataCallback extends HttpCallback {
 
     @Override
     public void onError(Call call, Exception exception, int i) {
+        AppUtils.showToast(this.activity, "加载失败");
     }
 
     @Override

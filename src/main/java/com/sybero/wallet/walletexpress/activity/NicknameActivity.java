@@ -92,8 +92,10 @@ public class NicknameActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
 
                 String nameStr = nicknameEdit.getText().toString().trim();
-                if (nameStr != null) {
+                if (CommonUtils.isNotBlank(nameStr)) {
                     nickImg.setVisibility(View.VISIBLE);
+                } else {
+                    nickImg.setVisibility(View.INVISIBLE);
                 }
 
             }

@@ -19,10 +19,11 @@ class NicknameSubmitCallback extends HttpCallback {
     }
 
     /**
-     * Network failures are ignored, so the page stays open with no message.
+     * On a network failure the page stays open with a message.
      */
     @Override
     public void onError(Call call, Exception e, int id) {
+        AppUtils.showToast(this.activity.context, "保存失败");
     }
 
     @Override

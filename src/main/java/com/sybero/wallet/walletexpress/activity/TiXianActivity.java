@@ -109,7 +109,12 @@ public class TiXianActivity extends BaseActivity {
             AppUtils.showToast(context, "提现金额不能为空");
 
         } else {
-            int val = (int) (Double.parseDouble(txval));
+            int val;
+            try {
+                val = (int) (Double.parseDouble(txval));
+            } catch (NumberFormatException e) {
+                val = 0; // a lone decimal point
+            }
             if (val < 10) {
                 showLowBalanceDialog();
 
