@@ -153,12 +153,17 @@ public class HomeCardsTest extends BackendTestBase {
     public void cardTabRetriesAfterErrorOpensBanksAndPagesToTheLastPage() {
         List<Object> cards = (List<Object>) data().get("cards");
         List<Object> seeded = new ArrayList<>(cards);
-        for (int i = 0; i < 8; i++) cards.add(Map.of("id", "x" + i, "name", "卡" + i, "bank_id", "1", "is_hot", "1", "tag", List.of("返现")));
+        for (int i = 0; i < 8; i++) cards.add(Map.of("id", "x" + i, "name", "卡" + i, "bank_id", "1", "is_hot", "1", "tag", i == 0 ? List.of() : List.of("返现")));
         try {
             MyApplication.baseUrl = "http://localhost:1/"; // no server there
             HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
             click(home.findViewById(R.id.homemain_xyk));
             waitFor(() -> home.findViewById(R.id.xyk_error_relayout) != null && home.findViewById(R.id.xyk_error_relayout).isShown());
+            // a retry whose banners come but whose bank list fails shows the error again
+            pointAppAtBackend();
+            home.findViewById(R.id.error_btn_cxjz).performClick();
+            MyApplication.baseUrl = "http://localhost:1/";
+            waitFor(() -> home.findViewById(R.id.xyk_error_relayout).isShown());
             pointAppAtBackend();
             click(home.findViewById(R.id.error_btn_cxjz));
             AdapterView<?> list = home.findViewById(R.id.xinyongka_mylistview);
@@ -169,6 +174,11 @@ public class HomeCardsTest extends BackendTestBase {
             View row = list.getAdapter().getView(0, list.getAdapter().getView(1, null, list), list);
             assertEquals(View.VISIBLE, row.findViewById(R.id.xinyongka_text2).getVisibility());
             assertEquals("取现免费", text(row.findViewById(R.id.xinyongka_text2)));
+            // 卡0 has no tags: that row, reused, shows none
+            View bare = list.getAdapter().getView(4, row, list);
+            assertEquals("卡0", text(bare.findViewById(R.id.xyk_list_name)));
+            assertEquals("", text(bare.findViewById(R.id.xinyongka_text1)));
+            assertEquals("", text(bare.findViewById(R.id.xinyongka_text2)));
 
             click(home.findViewById(R.id.fragment_remen_fouces));
             Intent bank = next();
@@ -181,6 +191,10 @@ public class HomeCardsTest extends BackendTestBase {
             View refresh = home.findViewById(R.id.xyk_pulltorefreshview_ok);
             ScrollView content = (ScrollView) ((android.view.ViewGroup) refresh).getChildAt(1); // after the pull header
             content.fullScroll(View.FOCUS_DOWN);
+            MyApplication.baseUrl = "http://localhost:1/";
+            pull(refresh, true);
+            waitFor(() -> refresh.getScrollY() == 0); // a failed page stops the footer; the next pull asks for it again
+            pointAppAtBackend();
             pull(refresh, true);
             waitFor(() -> list.getAdapter().getCount() == 12); // page 2 of 2
             content.fullScroll(View.FOCUS_DOWN);
@@ -193,6 +207,25 @@ public class HomeCardsTest extends BackendTestBase {
             waitFor(() -> list.getAdapter().getCount() == 10); // back to page 1
         } finally {
             cards.retainAll(seeded);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cardTabLeftBeforeItsEmptyCardListCame() throws Exception {
+        List<Object> cards = (List<Object>) data().get("cards");
+        List<Object> seeded = new ArrayList<>(cards);
+        cards.clear(); // no cards to list
+        try {
+            HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
+            click(home.findViewById(R.id.homemain_xyk));
+            waitFor(() -> home.findViewById(R.id.xyk_bank_text4) != null && text(home.findViewById(R.id.xyk_bank_text4)).equals("中信银行"));
+            home.findViewById(R.id.homemain_home).performClick(); // the card list is on its way
+            home.getSupportFragmentManager().executePendingTransactions();
+            StartTest.replies();
+            assertEquals("简借", text(home.findViewById(R.id.myactionbar_titile)));
+        } finally {
+            cards.addAll(seeded);
         }
     }
 }

@@ -200,13 +200,15 @@ public class LoginPersonalTest extends BackendTestBase {
             assertEquals(page, web.getUrl());
             shadowOf(web).pushEntryToHistory(page);
         }
-        click(home, R.id.myactionbar_back);
-        assertEquals(url + "&p=2", web.getUrl());
-        // the back key reaches the web view's key listener (the stand-in WebView dispatches no keys itself)
+        // the back key reaches the web view's key listener (the stand-in WebView dispatches no keys itself):
+        // a press and its release go back one page
         View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(keys.onKey(web, KeyEvent.KEYCODE_BACK, back));
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(url + "&p=2", web.getUrl());
+        click(home, R.id.myactionbar_back);
         assertEquals(url, web.getUrl());
         assertFalse(keys.onKey(web, KeyEvent.KEYCODE_BACK, back));
     }

@@ -279,6 +279,12 @@ public class MyLocationActivity extends BaseActivity
 		windowManager.addView(overlayText, params);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		((WindowManager) getSystemService("window")).removeView(overlayText);
+	}
+
 
 
 

@@ -7,7 +7,8 @@ import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.MyApplication;
 
 /**
- * Leaves the welcome screen for HomeMainActivity when the animation ends.
+ * Leaves the welcome screen when the animation ends: for the guide on the first launch, else for
+ * HomeMainActivity.
  */
 class WelcomeAnimationListener implements Animation.AnimationListener {
     final WelcomeActivity activity;
@@ -26,9 +27,9 @@ class WelcomeAnimationListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        // Both branches navigate the same way; the first launch also clears the flag.
+        // As the countdown: the first launch goes through the guide and clears the flag.
         if (MyApplication.appCache.isFirstStart()) {
-            this.activity.startActivity(new Intent(this.activity.context, HomeMainActivity.class));
+            this.activity.startActivity(new Intent(this.activity.context, GuideViewPageActivity.class));
             MyApplication.appCache.setFirstStart(false);
             // finish runs before the transition so the welcome screen leaves the back stack.
             this.activity.finish();

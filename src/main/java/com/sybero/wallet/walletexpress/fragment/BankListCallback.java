@@ -27,6 +27,15 @@ class BankListCallback extends HttpCallback {
 
     @Override
     public void onError(Call call, Exception exception, int i) {
+        if (fragment.xykLoadingRalyout != null) {
+            fragment.xykLoadingRalyout.setVisibility(8);
+        }
+        if (fragment.xykErrorRalyout != null) {
+            fragment.xykErrorRalyout.setVisibility(0);
+        }
+        if (fragment.xykRefreshview != null) {
+            fragment.xykRefreshview.setVisibility(8);
+        }
     }
 
     @Override

@@ -36,8 +36,14 @@ class CardItemRenderer
     textview.setText(xinyongkamoudel.name);
     textview3.setText(xinyongkamoudel.bank_name);
     simpledraweeview.setImageURI(Uri.parse(xinyongkamoudel.card_logo));
+    // A card without tags has no tag array: both labels are blank.
     // With exactly one tag the second label is set to 4, View.INVISIBLE, which keeps its space in
     // the layout; with two or more tags only the first two are shown.
+    if (xinyongkamoudel.tag == null)
+    {
+      textview1.setText("");
+      textview2.setText("");
+    } else
     if (xinyongkamoudel.tag.length > 0 && xinyongkamoudel.tag.length <= 1)
     {
       textview1.setText(xinyongkamoudel.tag[0]);

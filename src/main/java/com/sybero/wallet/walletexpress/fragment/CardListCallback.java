@@ -37,6 +37,13 @@ class CardListCallback extends HttpCallback {
             if (fragment.xykRefreshview != null) {
                 fragment.xykRefreshview.setVisibility(8);
             }
+        } else {
+            // The failed page is asked for again by the next pull.
+            fragment.pageNumber--;
+        }
+        if (fragment.xykRefreshview != null) {
+            fragment.xykRefreshview.onHeaderRefreshComplete();
+            fragment.xykRefreshview.onFooterRefreshComplete();
         }
     }
 
@@ -107,7 +114,9 @@ class CardListCallback extends HttpCallback {
             jsonexception.printStackTrace();
         }
         // Both spinners are stopped on every outcome, including a non-200 code or a parse error.
-        fragment.xykRefreshview.onHeaderRefreshComplete();
-        fragment.xykRefreshview.onFooterRefreshComplete();
+        if (fragment.xykRefreshview != null) {
+            fragment.xykRefreshview.onHeaderRefreshComplete();
+            fragment.xykRefreshview.onFooterRefreshComplete();
+        }
     }
 }

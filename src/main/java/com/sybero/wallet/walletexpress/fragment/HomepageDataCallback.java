@@ -40,23 +40,22 @@ class HomepageDataCallback extends HttpCallback {
                 JSONObject jsonObjectTwo = CommonUtils.getJsonObject(jsonObject,
                     "data");
                 String countInfo = CommonUtils.getJsonString(jsonObjectTwo, "count");
-                // A blank count falls back to a fixed number; this branch does not null-check the
-                // view.
+                // A blank count falls back to a fixed number.
                 if (CommonUtils.isNotBlank(countInfo)) {
                     if (fragment.homePerNumber != null) {
                         fragment.homePerNumber.setText(countInfo);
                     }
-                } else {
+                } else if (fragment.homePerNumber != null) {
                     fragment.homePerNumber.setText("254612");
                 }
 
                 String countMoney = CommonUtils.getJsonString(jsonObjectTwo, "sum");
-                // A blank sum falls back to a fixed amount, again without a null check.
+                // A blank sum falls back to a fixed amount.
                 if (CommonUtils.isNotBlank(countMoney)) {
                     if (fragment.homeCountMoney != null) {
                         fragment.homeCountMoney.setText(countMoney);
                     }
-                } else {
+                } else if (fragment.homeCountMoney != null) {
                     fragment.homeCountMoney.setText("5431264");
                 }
 
