@@ -18,6 +18,8 @@ import com.sybero.wallet.walletexpress.activity.ZhiNengActivity;
 import com.sybero.wallet.walletexpress.activity.ZhiNengPiDetailsActivity;
 import com.sybero.wallet.walletexpress.util.MyApplication;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -104,9 +106,9 @@ public class HomeCardsTest extends BackendTestBase {
         assertEquals(ZhiNengPiDetailsActivity.class.getName(), prod.getComponent().getClassName());
         assertEquals("1", prod.getStringExtra("myid"));
 
-        // amount bounds: blank, under 100, over 2,000,000 show the dialog; the edges open Smart match
+        // amount bounds: blank, no number, under 100, over 2,000,000 show the dialog; the edges open Smart match
         TextView amount = home.findViewById(R.id.homepage_jkmoney_edittext);
-        for (String bad : new String[] {"", "99", "2000001"}) {
+        for (String bad : new String[] {"", ".", "99", "2000001"}) {
             amount.setText(bad);
             click(home.findViewById(R.id.homepage_shenqignjiek));
             Dialog d = ShadowDialog.getLatestDialog();
@@ -211,21 +213,14 @@ public class HomeCardsTest extends BackendTestBase {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void cardTabLeftBeforeItsEmptyCardListCame() throws Exception {
-        List<Object> cards = (List<Object>) data().get("cards");
-        List<Object> seeded = new ArrayList<>(cards);
-        cards.clear(); // no cards to list
-        try {
-            HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
-            click(home.findViewById(R.id.homemain_xyk));
-            waitFor(() -> home.findViewById(R.id.xyk_bank_text4) != null && text(home.findViewById(R.id.xyk_bank_text4)).equals("中信银行"));
-            home.findViewById(R.id.homemain_home).performClick(); // the card list is on its way
-            home.getSupportFragmentManager().executePendingTransactions();
-            StartTest.replies();
-            assertEquals("简借", text(home.findViewById(R.id.myactionbar_titile)));
-        } finally {
-            cards.addAll(seeded);
-        }
+    public void tabsLeftBeforeTheirRepliesCame() throws Exception {
+        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
+        home.findViewById(R.id.homemain_xyk).performClick(); // home's data is on its way
+        home.getSupportFragmentManager().executePendingTransactions();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        home.findViewById(R.id.homemain_home).performClick(); // and the card tab's banners, banks and cards
+        home.getSupportFragmentManager().executePendingTransactions();
+        StartTest.replies();
+        assertEquals("简借", text(home.findViewById(R.id.myactionbar_titile)));
     }
 }

@@ -149,6 +149,9 @@ public class LoansTest extends BackendTestBase {
 
         tap(d.findViewById(R.id.payrec_details_jkjine_layount));
         Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.mydialog_editval)).setText(".");
+        tap(amount.findViewById(R.id.mydialog_jk_ok));
+        assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
         ((EditText) amount.findViewById(R.id.mydialog_editval)).setText("5001");
         tap(amount.findViewById(R.id.mydialog_jk_ok));
         assertEquals("您的借款金额范围为500-5000", ShadowToast.getTextOfLatestToast());

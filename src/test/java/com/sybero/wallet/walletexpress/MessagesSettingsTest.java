@@ -51,7 +51,10 @@ public class MessagesSettingsTest extends BackendTestBase {
 
     /** A pull up at the bottom (or down at the top) of a PullToRefreshView's scrolling content (child 1). */
     static void pull(View pull, boolean up) {
-        ((ViewGroup) pull).getChildAt(1).scrollTo(0, up ? 100000 : 0);
+        View content = ((ViewGroup) pull).getChildAt(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        content.computeScroll(); // as a drawn frame would: a smooth scroll of the content (250 ms) has ended
+        content.scrollTo(0, up ? 100000 : 0);
         drag(pull, up ? -600 : 600);
     }
 

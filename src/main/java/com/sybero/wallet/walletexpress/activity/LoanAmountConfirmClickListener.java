@@ -21,8 +21,8 @@ class LoanAmountConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A blank field is rejected first, so parseDouble never gets an empty string.
-        if (CommonUtils.isBlank(this.amountInput.getText().toString())) {
+        // A blank field or one that is no number is rejected first, so parseDouble never throws.
+        if (CommonUtils.isBlank(this.amountInput.getText().toString()) || !this.amountInput.getText().toString().matches("\\d+\\.?\\d*|\\.\\d+")) {
             AppUtils.showToast(this.activity.context, "请输入借款金额");
         } else if (Double.parseDouble(this.amountInput.getText().toString()) > ((double) this.activity.selectedIndex) || Double.parseDouble(this.amountInput.getText().toString()) < ((double) this.activity.counter)) {
             AppUtils.showToast(this.activity.context, "您的借款金额范围为" + this.activity.counter + "-" + this.activity.selectedIndex);

@@ -266,7 +266,7 @@ public class HomepageFragment extends BaseFragment{
     @OnClick(R.id.homepage_shenqignjiek)
     public void sqjkOnClick(){
         String jkMoney = homejkmoney.getText().toString();
-        if (CommonUtils.isBlank(jkMoney)){
+        if (CommonUtils.isBlank(jkMoney) || !jkMoney.matches("\\d+\\.?\\d*|\\.\\d+")){
             showLoanInputDialog();
             return;
         }else if ((Double.parseDouble(jkMoney)<100 || Double.parseDouble(jkMoney)>2000000)){
@@ -296,6 +296,10 @@ public class HomepageFragment extends BaseFragment{
      * 初始化轮播图片
      */
     final void setupBanner(ArrayList<String> imageUrls) {
+        // The home tab's views are released when it is left before the reply comes.
+        if (mPager == null) {
+            return;
+        }
         // The adapter is built once; later calls reuse it with the first URL list, while the
         // indicators and the selection listener use the new list.
         if (pagerAdapter == null) {

@@ -224,7 +224,10 @@ public class XinYongkaFragment extends BaseFragment {
      * IndexOutOfBoundsException.
      */
     final void showRecommendedBanks() {
-
+        // The tab's views are released when it is left before the reply comes.
+        if (xykImg1 == null) {
+            return;
+        }
 
         xykImg1.setImageURI(Uri.parse(bankList.get(0).logo));
         xykImg2.setImageURI(Uri.parse(bankList.get(1).logo));
@@ -344,8 +347,11 @@ public class XinYongkaFragment extends BaseFragment {
 
 
         cardAdapter = new ConverterAdapter<>(cardList, R.layout.xinyongka_listview, new CardItemRenderer(this));
-        xykMyList.setAdapter(cardAdapter);
-        xykMyList.setOnItemClickListener(new CardItemClickListener(this));
+        // The tab's views are released when it is left before the reply comes.
+        if (xykMyList != null) {
+            xykMyList.setAdapter(cardAdapter);
+            xykMyList.setOnItemClickListener(new CardItemClickListener(this));
+        }
     }
 
 
@@ -374,6 +380,10 @@ public class XinYongkaFragment extends BaseFragment {
      * can find one dot for each URL.
      */
     final void setupPager(ArrayList<String> urls) {
+        // The tab's views are released when it is left before the reply comes.
+        if (mPager == null) {
+            return;
+        }
 
         bannerAdapter = new BannerPagerAdapter(context, urls);
         createIndicators(urls);
