@@ -86,10 +86,11 @@ class ApplicanQuestionCallback extends HttpCallback {
                 AppUtils.showToast(activity.context, CommonUtils.getJsonString(json, "msg"));
             }
             // Dismissed on every parsed response, whatever the ret value; a parse failure skips
-            // this line and leaves the dialog to onFinish.
+            // this line and leaves the dialog to onAfter.
             if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showToast(activity.context, "提交失败");
         }
     }
 }

@@ -187,9 +187,12 @@ class LoanDetailsCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            // A reply that is not JSON shows the error layout, as a failed request does.
+            onError(null, e, i);
+            return;
         }
-        // These run after success, a non-200 reply or a parse failure alike, so the loading dialog
-        // always closes and the error layout is hidden.
+        // These run after success or a non-200 reply alike, so the loading dialog closes and the
+        // error layout is hidden.
         if (this.activity.loadingView != null) {
             this.activity.loadingView.dismiss();
         }

@@ -19,10 +19,11 @@ class LoginResultCallback extends HttpCallback {
     }
 
     /**
-     * A network error does nothing at all, so the countdown never starts and the user is not told.
+     * On a network error the countdown does not start and the user is told.
      */
     @Override
     public void onError(Call call, Exception exception, int i) {
+        AppUtils.showToast(this.activity.context, "发送失败");
     }
 
     @Override

@@ -79,8 +79,10 @@ class BankListCallback extends HttpCallback {
                 AppUtils.showToast(fragment.context, (new StringBuilder()).append("").append(CommonUtils.getJsonString(jsonobject, "msg")).toString());
             }
         } catch (JSONException jsonexception) {
-            // A malformed response is only logged, and in that case the card list is not loaded.
+            // A malformed response shows the error layout, as a failed request does; the card list
+            // is not loaded.
             jsonexception.printStackTrace();
+            onError(null, jsonexception, i);
         }
     }
 }

@@ -300,11 +300,9 @@ public class HomepageFragment extends BaseFragment{
         if (mPager == null) {
             return;
         }
-        // The adapter is built once; later calls reuse it with the first URL list, while the
-        // indicators and the selection listener use the new list.
-        if (pagerAdapter == null) {
-            pagerAdapter = new BannerPagerAdapter(context, imageUrls);
-        }
+        // The adapter is built for each list, so the pages match the indicators and the selection
+        // listener.
+        pagerAdapter = new BannerPagerAdapter(context, imageUrls);
         // Indicators are added to the container without clearing it, so a second call leaves the
         // old dots in place.
         createIndicators(imageUrls);
