@@ -50,15 +50,14 @@ public class AppUtils {
      * @return
      */
     public static int getVersionCode(Context context) {
-        // Throws if getPackageInfo2 returned null because the lookup failed.
-        PackageInfo packageInfo = getPackageInfo2(context);
-        return packageInfo.versionCode;
+        // Throws if getPackageInfo returned null because the lookup failed.
+        return getPackageInfo(context).versionCode;
 
     }
     /**
      * Returns null when the package lookup throws.
      */
-    private static PackageInfo getPackageInfo2(Context context) {
+    private static PackageInfo getPackageInfo(Context context) {
         PackageInfo pi = null;
         try {
             PackageManager pm = context.getPackageManager();
@@ -83,9 +82,7 @@ public class AppUtils {
             mapRet = new LinkedHashMap<>();
             while (it.hasNext()) {
                 String key = it.next();
-                Object values = json.get(key);
-                String values2 = String.valueOf(values);
-                mapRet.put(key, values2);
+                mapRet.put(key, String.valueOf(json.get(key)));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,7 +157,7 @@ public class AppUtils {
     public static void showColoredToast(Context context, String msg, String msgColor) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View layout = inflater.inflate(R.layout.mytoask_layout, null);
-        TextView textView = (TextView) layout.findViewById(R.id.mytoask_text);
+        TextView textView = layout.findViewById(R.id.mytoask_text);
         // parseColor throws IllegalArgumentException on a malformed color string.
         textView.setTextColor(Color.parseColor(msgColor));
         textView.setText(msg);
