@@ -24,9 +24,8 @@ public class SharedPrefsUtils {
     }
 
     public static String getString2(String key) {
-        SharedPreferences sharedPreferences = getPrefs();
         // A missing key gives "" rather than null.
-        return sharedPreferences.getString(key, "");
+        return getPrefs().getString(key, "");
     }
 
     /**
@@ -42,7 +41,6 @@ public class SharedPrefsUtils {
 
     private static SharedPreferences getPrefs() {
         // This file is separate from the AppCache and UserCache files.
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("jianjieappcacheinfo", Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return appContext.getSharedPreferences("jianjieappcacheinfo", Context.MODE_PRIVATE);
     }
 }
