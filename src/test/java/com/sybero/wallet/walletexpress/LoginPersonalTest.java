@@ -92,7 +92,7 @@ public class LoginPersonalTest extends BackendTestBase {
     @Test
     public void loginWithIssuedCodeAndInviteCodeStoresUserAndReturns() throws Exception {
         String inviter = loginAs("13910000011");
-        SharedPrefsUtils.removeShare2();
+        SharedPrefsUtils.clearAll();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("登录", text(a, R.id.myactionbar_titile));
         type(a, R.id.login_tel, "13910000012");

@@ -472,7 +472,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
             repayStatus = "7";
 
             String date = today_year + selectedMonth + selectedDay;
-            String dateFormat = DateFormatUtil.getSbDataToLong2(date);
+            String dateFormat = DateFormatUtil.dateToMillis(date);
             Long loDadte = Long.parseLong(dateFormat);
             // Both sides are compared in seconds. The picked value is divided by 1000 on the
             // assumption that it is in milliseconds.

@@ -205,7 +205,7 @@ public class SetUpActivity extends BaseActivity {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     // Stored preferences are cleared first, so onResume of any screen below sees a
                     // blank user id; then the row is hidden and the screen closes.
-                    SharedPrefsUtils.removeShare2();
+                    SharedPrefsUtils.clearAll();
                     setupCloseLayout.setVisibility(View.GONE);
                     finish();
                     AppUtils.closePageTransition(SetUpActivity.this);

@@ -7,7 +7,7 @@ public class DateFormatUtil {
     /**
      * "yyyyMMdd" (local time, start of that day) to epoch milliseconds as text; "0" if it can't be parsed.
      */
-    public static String getSbDataToLong2(String date) {
+    public static String dateToMillis(String date) {
         try {
             return new SimpleDateFormat("yyyyMMdd").parse(date).getTime() + "";
         } catch (ParseException e) {

@@ -31,7 +31,7 @@ public class SharedPrefsUtils {
     /**
      * Log out: clears every value in this file (user id, name, avatar, device token).
      */
-    public static void removeShare2() {
+    public static void clearAll() {
         getEditor().clear().commit();
     }
 
