@@ -24,8 +24,7 @@ public class MyPushIntentService extends UmengBaseIntentService {
 			// The "body" extra holds the whole message as JSON. Any parse or lookup failure below
 			// ends in the catch block, so nothing is started or stopped.
 			String message = intent.getStringExtra("body");  
-			UMessage msg = null;  
-			msg = new UMessage(new JSONObject(message)); 
+			UMessage msg = new UMessage(new JSONObject(message)); 
 			Log.d(TAG, "message="+message); //消息体
 			Log.d(TAG, "custom="+msg.custom); //自定义消息的内容
 			Log.d(TAG, "title="+msg.title); //通知标题
