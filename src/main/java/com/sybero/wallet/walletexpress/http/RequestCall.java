@@ -29,8 +29,7 @@ public class RequestCall {
     public void enqueue(final HttpCallback callback) {
         final int id = 0;
         callback.onBefore(request, id);
-        final Call call = client.newCall(request);
-        call.enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call c, final IOException e) {
                 deliverError(callback, c, e, id);
