@@ -31,15 +31,15 @@ public class RequestCall {
         callback.onBefore(request, id);
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call c, final IOException e) {
-                deliverError(callback, c, e, id);
+            public void onFailure(Call call, final IOException e) {
+                deliverError(callback, call, e, id);
             }
 
             @Override
-            public void onResponse(Call c, Response response) {
+            public void onResponse(Call call, Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        deliverError(callback, c, new IOException("HTTP " + response.code()), id);
+                        deliverError(callback, call, new IOException("HTTP " + response.code()), id);
                         return;
                     }
                     final String body = response.body().string();
@@ -52,7 +52,7 @@ public class RequestCall {
                         }
                     });
                 } catch (IOException e) {
-                    deliverError(callback, c, e, id);
+                    deliverError(callback, call, e, id);
                 } finally {
                     response.close();
                 }
