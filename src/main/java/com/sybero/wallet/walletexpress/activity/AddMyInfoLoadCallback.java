@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.view.View;
+
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.PerfectappInfoItemModel;
 import com.sybero.wallet.walletexpress.model.PerfectappInfoItemthreedModel;
@@ -39,7 +41,7 @@ class AddMyInfoLoadCallback extends HttpCallback {
             // The container is shown before parsing, so it becomes visible even when the response
             // is not a success or fails to parse.
             if (this.activity.mylinlayout != null) {
-                this.activity.mylinlayout.setVisibility(0);
+                this.activity.mylinlayout.setVisibility(View.VISIBLE);
             }
             final JSONObject jsonObject = new JSONObject(s);
             // Only ret "200" fills the models; any other code skips parsing but still reaches

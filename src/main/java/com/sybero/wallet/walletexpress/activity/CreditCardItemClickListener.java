@@ -13,7 +13,7 @@ class CreditCardItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-        this.activity.toumingImg.setVisibility(8);
+        this.activity.toumingImg.setVisibility(View.GONE);
         this.activity.znppYwxyk.setText(this.activity.creditTypes[i] + "");
         this.activity.ywxykAdapter.setSelectedIndex(i);
         this.activity.ywxykPopup.dismiss();
