@@ -42,10 +42,10 @@ class AboutUsLoadCallback extends HttpCallback {
                 // Each field is applied only when non-blank and its view exists, so missing values
                 // keep the layout defaults.
                 if (CommonUtils.isNotBlank(CommonUtils.getJsonString(jsonObject2, "apptitle")) && this.activity.mytitlevaltx != null) {
-                    this.activity.mytitlevaltx.setText((CharSequence) CommonUtils.getJsonString(jsonObject2, "apptitle"));
+                    this.activity.mytitlevaltx.setText(CommonUtils.getJsonString(jsonObject2, "apptitle"));
                 }
                 if (CommonUtils.isNotBlank(CommonUtils.getJsonString(jsonObject2, "aboutAS")) && this.activity.myaboutText != null) {
-                    this.activity.myaboutText.setText((CharSequence) CommonUtils.getJsonString(jsonObject2, "aboutAS"));
+                    this.activity.myaboutText.setText(CommonUtils.getJsonString(jsonObject2, "aboutAS"));
                 }
             }
         } catch (JSONException ex) {

@@ -1,12 +1,10 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.sybero.wallet.jiekuanbao.R;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binds the About page's views and the back-button click to the activity's fields.
@@ -19,10 +17,10 @@ public class AboutUsMyActivity$$ViewBinder<T extends AboutUsMyActivity>
   {
     // findRequiredView fails when the id is missing from the layout, so each bound id must exist
     // in about_us_my_activity.
-    target.myaboutText = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.aboutas_fragment_nytext, "field 'myaboutText'"), R.id.aboutas_fragment_nytext, "field 'myaboutText'"));
-    target.mytitlevaltx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.aboutas_fragment_nytextitle, "field 'mytitlevaltx'"), R.id.aboutas_fragment_nytextitle, "field 'mytitlevaltx'"));
-    target.aboutusImg = ((SimpleDraweeView)finder.castView((View)finder.findRequiredView(source, R.id.about_us_phoneimg, "field 'aboutusImg'"), R.id.about_us_phoneimg, "field 'aboutusImg'"));
-    target.aboutusTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.myactionbar_titile, "field 'aboutusTitle'"), R.id.myactionbar_titile, "field 'aboutusTitle'"));
+    target.myaboutText = finder.castView(finder.findRequiredView(source, R.id.aboutas_fragment_nytext, "field 'myaboutText'"), R.id.aboutas_fragment_nytext, "field 'myaboutText'");
+    target.mytitlevaltx = finder.castView(finder.findRequiredView(source, R.id.aboutas_fragment_nytextitle, "field 'mytitlevaltx'"), R.id.aboutas_fragment_nytextitle, "field 'mytitlevaltx'");
+    target.aboutusImg = finder.castView(finder.findRequiredView(source, R.id.about_us_phoneimg, "field 'aboutusImg'"), R.id.about_us_phoneimg, "field 'aboutusImg'");
+    target.aboutusTitle = finder.castView(finder.findRequiredView(source, R.id.myactionbar_titile, "field 'aboutusTitle'"), R.id.myactionbar_titile, "field 'aboutusTitle'");
     ((View)finder.findRequiredView(source, R.id.myactionbar_back, "method 'btnAboutOnClick'")).setOnClickListener(new AboutUsOnClickListener(this, target));
   }
   

@@ -9,7 +9,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 import com.sybero.wallet.walletexpress.util.Md5Utils;
@@ -86,7 +85,7 @@ public class AboutUsMyActivity extends BaseActivity {
             paraValueMap.put("sign", verificationStr.toUpperCase());
         }
 
-        ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).build().enqueue(new AboutUsLoadCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(paraValueMap).build().enqueue(new AboutUsLoadCallback(this));
 
     }
 }

@@ -1,16 +1,10 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RadioButton;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.sybero.wallet.jiekuanbao.R;
-import com.sybero.wallet.walletexpress.myview.MyListView;
-import com.sybero.wallet.walletexpress.myview.PullToRefreshView;
 
 /**
  * Binds the account page's views and wires the tab, back, retry and right-text clicks to the
@@ -23,31 +17,31 @@ public class AccountDetailsActivity$$ViewBinder<T extends AccountDetailsActivity
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
     // Each tab button is both a field and a click target, so one looked-up view serves both.
-    View view = (View)finder.findRequiredView(source, R.id.account_details_radiobtn_qb, "field 'qbRadioBtn' and method 'quanbuOnClick'");
-    target.qbRadioBtn = ((RadioButton)finder.castView(view, R.id.account_details_radiobtn_qb, "field 'qbRadioBtn'"));
+    View view = finder.findRequiredView(source, R.id.account_details_radiobtn_qb, "field 'qbRadioBtn' and method 'quanbuOnClick'");
+    target.qbRadioBtn = finder.castView(view, R.id.account_details_radiobtn_qb, "field 'qbRadioBtn'");
     // Clicking a tab reloads even when it is already selected, because this listener runs on every
     // click.
     view.setOnClickListener(new QbClickListener(this, target));
-    view = (View)finder.findRequiredView(source, R.id.account_details_radiobtn_yq, "field 'yqRadioBtn' and method 'yaoqingOnClick'");
-    target.yqRadioBtn = ((RadioButton)finder.castView(view, R.id.account_details_radiobtn_yq, "field 'yqRadioBtn'"));
+    view = finder.findRequiredView(source, R.id.account_details_radiobtn_yq, "field 'yqRadioBtn' and method 'yaoqingOnClick'");
+    target.yqRadioBtn = finder.castView(view, R.id.account_details_radiobtn_yq, "field 'yqRadioBtn'");
     view.setOnClickListener(new YqClickListener(this, target));
-    view = (View)finder.findRequiredView(source, R.id.account_details_radiobtn_lyb, "field 'lybRadioBtn' and method 'langyabOnClick'");
-    target.lybRadioBtn = ((RadioButton)finder.castView(view, R.id.account_details_radiobtn_lyb, "field 'lybRadioBtn'"));
+    view = finder.findRequiredView(source, R.id.account_details_radiobtn_lyb, "field 'lybRadioBtn' and method 'langyabOnClick'");
+    target.lybRadioBtn = finder.castView(view, R.id.account_details_radiobtn_lyb, "field 'lybRadioBtn'");
     view.setOnClickListener(new LybClickListener(this, target));
-    view = (View)finder.findRequiredView(source, R.id.account_details_radiobtn_tx, "field 'txRadioBtn' and method 'tixianOnClick'");
-    target.txRadioBtn = ((RadioButton)finder.castView(view, R.id.account_details_radiobtn_tx, "field 'txRadioBtn'"));
+    view = finder.findRequiredView(source, R.id.account_details_radiobtn_tx, "field 'txRadioBtn' and method 'tixianOnClick'");
+    target.txRadioBtn = finder.castView(view, R.id.account_details_radiobtn_tx, "field 'txRadioBtn'");
     view.setOnClickListener(new TxClickListener(this, target));
-    target.accountYue = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.account_details_yue, "field 'accountYue'"), R.id.account_details_yue, "field 'accountYue'"));
-    target.accountjkrs = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.account_details_jkrs, "field 'accountjkrs'"), R.id.account_details_jkrs, "field 'accountjkrs'"));
-    target.accountljsy = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.account_details_ljsy, "field 'accountljsy'"), R.id.account_details_ljsy, "field 'accountljsy'"));
-    target.accountscrc = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.account_details_zcrs, "field 'accountscrc'"), R.id.account_details_zcrs, "field 'accountscrc'"));
-    target.myListinfo = ((MyListView)finder.castView((View)finder.findRequiredView(source, R.id.account_details_mylistinfo, "field 'myListinfo'"), R.id.account_details_mylistinfo, "field 'myListinfo'"));
-    target.accDetailsPullToRefreshview = ((PullToRefreshView)finder.castView((View)finder.findRequiredView(source, R.id.account_details_pulltorefreshview, "field 'accDetailsPullToRefreshview'"), R.id.account_details_pulltorefreshview, "field 'accDetailsPullToRefreshview'"));
-    target.accoutDelProgress = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.account_details_jhprogress_relayout, "field 'accoutDelProgress'"), R.id.account_details_jhprogress_relayout, "field 'accoutDelProgress'"));
-    target.accoutDelError = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.account_details_error_realyout, "field 'accoutDelError'"), R.id.account_details_error_realyout, "field 'accoutDelError'"));
-    target.noMessageInfoRalyout = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.account_details_nomsg_realyout, "field 'noMessageInfoRalyout'"), R.id.account_details_nomsg_realyout, "field 'noMessageInfoRalyout'"));
+    target.accountYue = finder.castView(finder.findRequiredView(source, R.id.account_details_yue, "field 'accountYue'"), R.id.account_details_yue, "field 'accountYue'");
+    target.accountjkrs = finder.castView(finder.findRequiredView(source, R.id.account_details_jkrs, "field 'accountjkrs'"), R.id.account_details_jkrs, "field 'accountjkrs'");
+    target.accountljsy = finder.castView(finder.findRequiredView(source, R.id.account_details_ljsy, "field 'accountljsy'"), R.id.account_details_ljsy, "field 'accountljsy'");
+    target.accountscrc = finder.castView(finder.findRequiredView(source, R.id.account_details_zcrs, "field 'accountscrc'"), R.id.account_details_zcrs, "field 'accountscrc'");
+    target.myListinfo = finder.castView(finder.findRequiredView(source, R.id.account_details_mylistinfo, "field 'myListinfo'"), R.id.account_details_mylistinfo, "field 'myListinfo'");
+    target.accDetailsPullToRefreshview = finder.castView(finder.findRequiredView(source, R.id.account_details_pulltorefreshview, "field 'accDetailsPullToRefreshview'"), R.id.account_details_pulltorefreshview, "field 'accDetailsPullToRefreshview'");
+    target.accoutDelProgress = finder.castView(finder.findRequiredView(source, R.id.account_details_jhprogress_relayout, "field 'accoutDelProgress'"), R.id.account_details_jhprogress_relayout, "field 'accoutDelProgress'");
+    target.accoutDelError = finder.castView(finder.findRequiredView(source, R.id.account_details_error_realyout, "field 'accoutDelError'"), R.id.account_details_error_realyout, "field 'accoutDelError'");
+    target.noMessageInfoRalyout = finder.castView(finder.findRequiredView(source, R.id.account_details_nomsg_realyout, "field 'noMessageInfoRalyout'"), R.id.account_details_nomsg_realyout, "field 'noMessageInfoRalyout'");
     // Every id must be present in the account_details layout or binding fails.
-    target.myprogressimage = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.myjh_progress_layout, "field 'myprogressimage'"), R.id.myjh_progress_layout, "field 'myprogressimage'"));
+    target.myprogressimage = finder.castView(finder.findRequiredView(source, R.id.myjh_progress_layout, "field 'myprogressimage'"), R.id.myjh_progress_layout, "field 'myprogressimage'");
     ((View)finder.findRequiredView(source, R.id.myactionbar_back_account, "method 'myacitonBack'")).setOnClickListener(new BackClickListener(this, target));
     ((View)finder.findRequiredView(source, R.id.error_btn_cxjz, "method 'errorbtntwOnClick'")).setOnClickListener(new RetryClickListener(this, target));
     ((View)finder.findRequiredView(source, R.id.myactionbar_righttext_account, "method 'myactiorightOnClick'")).setOnClickListener(new RightClickListener(this, target));

@@ -24,7 +24,6 @@ import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.AccountDetailsModel;
 import com.sybero.wallet.walletexpress.model.AccountDetailsTwoModel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
@@ -135,7 +134,7 @@ public class AccountDetailsActivity extends BaseActivity {
             paraValueMap.put("sign", verificationStr.toUpperCase());
         }
 
-        ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).build().enqueue(new AccountInfoCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(paraValueMap).build().enqueue(new AccountInfoCallback(this));
     }
 
     /**
@@ -156,7 +155,7 @@ public class AccountDetailsActivity extends BaseActivity {
             if (CommonUtils.isNotBlank(verificationStr)) {
                 paraValueMap.put("sign", verificationStr.toUpperCase());
             }
-            ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).build().enqueue(new AccountDetailsCallback(this));
+            ApiClient.getInstance().createService(MyApplication.baseUrl).request(paraValueMap).build().enqueue(new AccountDetailsCallback(this));
 
     }
     @Bind(R.id.account_details_mylistinfo)
@@ -208,9 +207,9 @@ public class AccountDetailsActivity extends BaseActivity {
         } else {
             myDialog = LayoutInflater.from(context).inflate(R.layout.myaccount_details_dialog, null);
         }
-        MyListView accountMyList = (MyListView) myDialog.findViewById(R.id.myaccount_details_dialog_mylistview);
-        TextView mytitleinfotv = (TextView) myDialog.findViewById(R.id.mydialong_titileinfos);
-        TextView dialogOKBtn = (TextView) myDialog.findViewById(R.id.myaccount_details_dialong_btnok);
+        MyListView accountMyList = myDialog.findViewById(R.id.myaccount_details_dialog_mylistview);
+        TextView mytitleinfotv = myDialog.findViewById(R.id.mydialong_titileinfos);
+        TextView dialogOKBtn = myDialog.findViewById(R.id.myaccount_details_dialong_btnok);
         mytitleinfotv.setText(""+title);
         Log.i("deviceTagMsg","mylist大小："+dataList.size());
         // This adapter lists dataList, not loadList; loadList is not read by this method.
@@ -231,9 +230,9 @@ public class AccountDetailsActivity extends BaseActivity {
         } else {
             myDialog = LayoutInflater.from(context).inflate(R.layout.myaccount_details_dialog, null);
         }
-        MyListView accountMyList = (MyListView) myDialog.findViewById(R.id.myaccount_details_dialog_mylistview);
-        TextView mytitleinfotv = (TextView) myDialog.findViewById(R.id.mydialong_titileinfos);
-        TextView dialogOKBtn = (TextView) myDialog.findViewById(R.id.myaccount_details_dialong_btnok);
+        MyListView accountMyList = myDialog.findViewById(R.id.myaccount_details_dialog_mylistview);
+        TextView mytitleinfotv = myDialog.findViewById(R.id.mydialong_titileinfos);
+        TextView dialogOKBtn = myDialog.findViewById(R.id.myaccount_details_dialong_btnok);
         mytitleinfotv.setText(""+title);
         // twoModelAdapter is replaced on each dialog; only the newest one is refreshed in
         // onResume.
@@ -255,9 +254,9 @@ public class AccountDetailsActivity extends BaseActivity {
         } else {
             myDialog = LayoutInflater.from(context).inflate(R.layout.myaccount_details_dialog, null);
         }
-        MyListView accountMyList = (MyListView) myDialog.findViewById(R.id.myaccount_details_dialog_mylistview);
-        TextView mytitleinfotv = (TextView) myDialog.findViewById(R.id.mydialong_titileinfos);
-        TextView dialogOKBtn = (TextView) myDialog.findViewById(R.id.myaccount_details_dialong_btnok);
+        MyListView accountMyList = myDialog.findViewById(R.id.myaccount_details_dialog_mylistview);
+        TextView mytitleinfotv = myDialog.findViewById(R.id.mydialong_titileinfos);
+        TextView dialogOKBtn = myDialog.findViewById(R.id.myaccount_details_dialong_btnok);
         mytitleinfotv.setText(""+title);
         twoModelAdapter = new ConverterAdapter<AccountDetailsTwoModel>(loadList, R.layout.account_details_dailog_lisitem2, new AccountDetailsTwoViewConverter(this));
         accountMyList.setAdapter(twoModelAdapter);
@@ -364,7 +363,7 @@ public class AccountDetailsActivity extends BaseActivity {
      */
     public void initStatusBar(){
         Window window = getWindow();
-        ViewGroup decorView = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup decorView = findViewById(android.R.id.content);
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
         View mChildView = decorView.getChildAt(0);

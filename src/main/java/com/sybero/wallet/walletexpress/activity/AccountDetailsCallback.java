@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -82,7 +81,7 @@ class AccountDetailsCallback extends HttpCallback {
                 // empty-state layout, and later pages show a toast.
                 if (dataArray1 == null || dataArray1.length() <= 0) {
                     if (this.activity.page != 1) {
-                        AppUtils.showToast((Context) this.activity.context, "没有更多数据了");
+                        AppUtils.showToast(this.activity.context, "没有更多数据了");
                     }
                     if (this.activity.page == 1 && this.activity.noMessageInfoRalyout != null) {
                         this.activity.noMessageInfoRalyout.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -65,7 +64,7 @@ class AccountInfoCallback extends HttpCallback {
             }
             // Appending "" turns a null msg into the text "null" rather than passing null to the
             // toast.
-            AppUtils.showToast((Context) this.activity.context, CommonUtils.getJsonString(jsonObject, "msg") + "");
+            AppUtils.showToast(this.activity.context, CommonUtils.getJsonString(jsonObject, "msg") + "");
         } catch (Exception e) {
             e.printStackTrace();
         }

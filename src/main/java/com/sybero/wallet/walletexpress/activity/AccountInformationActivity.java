@@ -163,7 +163,7 @@ public class AccountInformationActivity extends BaseActivity {
         View mPopView = LayoutInflater.from(context).inflate(
                 R.layout.addmyinfo_popuwindos_layout, null);
 
-        MyListView listView = (MyListView) mPopView.findViewById(R.id.addpopuwindos_listview);
+        MyListView listView = mPopView.findViewById(R.id.addpopuwindos_listview);
 
         optionsAdapter = new ConverterAdapter<>(popupItems, R.layout.qixian_layout,
                 new QixianTextConverter2(this));
@@ -230,7 +230,7 @@ public class AccountInformationActivity extends BaseActivity {
                         Uri fromFile1 = Uri.fromFile(image);
                         cropImage(fromFile1);
                     } else {
-                        AppUtils.showToast(context, (CharSequence) "未找到存储卡，无法存储照片！");
+                        AppUtils.showToast(context, "未找到存储卡，无法存储照片！");
                     }
                     break;
 

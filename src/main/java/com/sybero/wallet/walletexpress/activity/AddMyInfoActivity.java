@@ -17,7 +17,6 @@ import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.PerfectappInfoItemModel;
 import com.sybero.wallet.walletexpress.model.PerfectappInfoItemthreedModel;
@@ -128,7 +127,7 @@ public class AddMyInfoActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(callback);
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(callback);
     }
 
     /**
@@ -179,7 +178,7 @@ public class AddMyInfoActivity extends BaseActivity {
      */
     private void showPicker(List<String> values, final TextView target) {
         View item = LayoutInflater.from(context).inflate(R.layout.addinfo_popuwindos, null);
-        final MyListView listView = (MyListView) item.findViewById(R.id.addinfo_popuwindos_listview);
+        final MyListView listView = item.findViewById(R.id.addinfo_popuwindos_listview);
         listView.setAdapter(new ConverterAdapter<String>(values, R.layout.qixian_layout, new QixianTextBinder(this)));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

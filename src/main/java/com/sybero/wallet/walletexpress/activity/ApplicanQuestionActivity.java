@@ -17,7 +17,6 @@ import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.MyUserInfoModel;
 import com.sybero.wallet.walletexpress.model.PerfectappinfModel;
@@ -131,7 +130,7 @@ public class ApplicanQuestionActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(callback);
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(callback);
     }
 
     /**
@@ -148,7 +147,7 @@ public class ApplicanQuestionActivity extends BaseActivity {
      */
     final void initOptionPopup(List<String> options, String key) {
         View item = LayoutInflater.from(context).inflate(R.layout.addinfo_popuwindos, null);
-        MyListView listView = (MyListView) item.findViewById(R.id.addinfo_popuwindos_listview);
+        MyListView listView = item.findViewById(R.id.addinfo_popuwindos_listview);
         listView.setAdapter(new ConverterAdapter<String>(options, R.layout.qixian_layout, new DurationItemBinder(this)));
         listView.setOnItemClickListener(new OptionItemClickListener(this, listView, key));
         ClickablePopupWindow popup = new ClickablePopupWindow(context, item, new PopupCancelClickListener(this));
@@ -244,7 +243,7 @@ public class ApplicanQuestionActivity extends BaseActivity {
             PerfectappinfModel model = questionList.get(i);
             View row = aqMylistView.getChildAt(i);
             if (row != null && ("2".equals(model.type) || "4".equals(model.type))) {
-                TextView val = (TextView) row.findViewById("2".equals(model.type) ? R.id.applican_question_text92 : R.id.applican_question_text78);
+                TextView val = row.findViewById("2".equals(model.type) ? R.id.applican_question_text92 : R.id.applican_question_text78);
                 params.put(model.field, val.getText().toString().trim());
             }
         }
