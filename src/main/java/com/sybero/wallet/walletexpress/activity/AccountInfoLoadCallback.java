@@ -40,21 +40,21 @@ class AccountInfoLoadCallback extends HttpCallback {
                 JSONObject body = CommonUtils.getJsonObject(obj, "data");
                 // Fields are copied by this exact key-to-field mapping; the photo value is stored
                 // as userimg and used as the avatar URI.
-                activity.nickname = CommonUtils.getJsonString(body, "id");
-                activity.phoneNumber = CommonUtils.getJsonString(body, "member_no");
-                activity.avatarUrl = CommonUtils.getJsonString(body, "mobile");
-                activity.sex = CommonUtils.getJsonString(body, "photo");
-                activity.address = CommonUtils.getJsonString(body, "cur_prices");
-                activity.birthday = CommonUtils.getJsonString(body, "cur_integral");
-                activity.email = CommonUtils.getJsonString(body, "msgcount");
+                activity.userId = CommonUtils.getJsonString(body, "id");
+                activity.memberNo = CommonUtils.getJsonString(body, "member_no");
+                activity.mobile = CommonUtils.getJsonString(body, "mobile");
+                activity.photo = CommonUtils.getJsonString(body, "photo");
+                activity.curPrices = CommonUtils.getJsonString(body, "cur_prices");
+                activity.curIntegral = CommonUtils.getJsonString(body, "cur_integral");
+                activity.msgCount = CommonUtils.getJsonString(body, "msgcount");
 
-                SharedPrefsUtils.putString("userimg", activity.sex);
-                activity.mytitleImg.setImageURI(Uri.parse(activity.sex));
+                SharedPrefsUtils.putString("userimg", activity.photo);
+                activity.mytitleImg.setImageURI(Uri.parse(activity.photo));
                 // A blank member_no keeps the text already shown.
-                if (CommonUtils.isNotBlank(activity.phoneNumber)) {
-                    activity.accountniceh.setText(activity.phoneNumber);
+                if (CommonUtils.isNotBlank(activity.memberNo)) {
+                    activity.accountniceh.setText(activity.memberNo);
                 }
-                activity.accountphone.setText(activity.avatarUrl);
+                activity.accountphone.setText(activity.mobile);
 
             } else {
                 AppUtils.showToast(activity.context, "" + CommonUtils.getJsonString(obj, "msg"));

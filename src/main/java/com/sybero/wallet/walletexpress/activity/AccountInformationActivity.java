@@ -84,13 +84,13 @@ public class AccountInformationActivity extends BaseActivity {
         finish();
         AppUtils.closePageTransition(this);
     }
-    String nickname;
-    String phoneNumber;
-    String avatarUrl;
-    String sex;
-    String address;
-    String birthday;
-    String email;
+    String userId;
+    String memberNo;
+    String mobile;
+    String photo;
+    String curPrices;
+    String curIntegral;
+    String msgCount;
     Context context;
     private ConverterAdapter<String> optionsAdapter;
     private List<String> popupItems = new ArrayList<>();
@@ -227,8 +227,7 @@ public class AccountInformationActivity extends BaseActivity {
                                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File image = new File(picturesDirectory,
                                 "jianjiemyimginfo.jpg");
-                        Uri fromFile1 = Uri.fromFile(image);
-                        cropImage(fromFile1);
+                        cropImage(Uri.fromFile(image));
                     } else {
                         AppUtils.showToast(context, "未找到存储卡，无法存储照片！");
                     }
@@ -253,17 +252,16 @@ public class AccountInformationActivity extends BaseActivity {
                     bitmap);
             // Encoded as JPEG, matching the image/jpeg type uploadLogo labels the payload with.
             byte[] bmBytes = bitmapToBytes(bitmap);
-            String token = Base64Util.encodeToString(bmBytes);
+            String logoBase64 = Base64Util.encodeToString(bmBytes);
             //上传
-            uploadLogo(token);
+            uploadLogo(logoBase64);
         }
     }
 
     private byte[] bitmapToBytes(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        byte[] byteArray = baos.toByteArray();
-        return byteArray;
+        return baos.toByteArray();
     }
     public void cropImage(Uri uri) {
 
@@ -318,11 +316,11 @@ public class AccountInformationActivity extends BaseActivity {
 
 
     /**上传更新头像*/
-    public void uploadLogo(final String lastPrice) {
+    public void uploadLogo(final String logoBase64) {
         TreeMap<String, String> imageTreeMap = new TreeMap<>();
         imageTreeMap.put("service",       "User.updateLogo");
         // The Base64 image is sent as a data URI with a JPEG type prefix.
-        imageTreeMap.put("logo",          "data:image/jpeg;base64,"+lastPrice+"");
+        imageTreeMap.put("logo",          "data:image/jpeg;base64,"+logoBase64+"");
         imageTreeMap.put("user_id",       SharedPrefsUtils.getString2("userid"));
         // Signed the same way as loadUserInfo, including the large logo value.
         String imageSign = Md5Utils.md5(AppUtils.mapToJson(imageTreeMap) + MyApplication.signKey);
