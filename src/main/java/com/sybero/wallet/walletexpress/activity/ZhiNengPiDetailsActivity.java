@@ -344,7 +344,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     private String moneyNumber = "";
 
     /**
-     * Shows a one-off dialog stating the rate is for reference; DialogDismissListener2 closes it.
+     * Shows a one-off dialog stating the rate is for reference; DetailsDialogDismissListener closes it.
      */
     @OnClick(R.id.znpp_details_lilvfw_img)
     public void znppLilvOnClick() {
@@ -354,7 +354,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         final Dialog dilog1 = AppUtils.createDialog(item, context, R.style.tigerDialog);
         dilog1.show();
         View dialogBtnOk1 = item.findViewById(R.id.mydialog_onetx_close);
-        dialogBtnOk1.setOnClickListener(new DialogDismissListener2(this, dilog1));
+        dialogBtnOk1.setOnClickListener(new DetailsDialogDismissListener(this, dilog1));
 
     }
 

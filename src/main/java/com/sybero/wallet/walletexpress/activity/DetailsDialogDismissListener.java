@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler that closes only the dialog it was built with; the activity reference is kept but
  * never used here.
  */
-class DialogDismissListener2 implements View.OnClickListener {
+class DetailsDialogDismissListener implements View.OnClickListener {
     final ZhiNengPiDetailsActivity activity;
     final Dialog dialog;
 
-    DialogDismissListener2(ZhiNengPiDetailsActivity zhiNengPiDetailsActivity, Dialog dialog) {
+    DetailsDialogDismissListener(ZhiNengPiDetailsActivity zhiNengPiDetailsActivity, Dialog dialog) {
         this.activity = zhiNengPiDetailsActivity;
         this.dialog = dialog;
     }
