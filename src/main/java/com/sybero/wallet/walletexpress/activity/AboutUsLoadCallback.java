@@ -24,28 +24,28 @@ class AboutUsLoadCallback extends HttpCallback {
     }
 
     @Override
-    public void onError(final Call call, final Exception e, final int n) {
+    public void onError(final Call call, final Exception e, final int id) {
     }
 
     @Override
-    public void onResponse(final String s, final int n) {
+    public void onResponse(final String response, final int id) {
         try {
-            Log.i("myCountInfoTask", "关于我们参数：" + s);
-            final JSONObject jsonObject = new JSONObject(s);
+            Log.i("myCountInfoTask", "关于我们参数：" + response);
+            final JSONObject jsonObject = new JSONObject(response);
             if (CommonUtils.getJsonString(jsonObject, "ret").equals("200")) {
-                final JSONObject jsonObject2 = CommonUtils.getJsonObject(jsonObject, "data");
+                final JSONObject data = CommonUtils.getJsonObject(jsonObject, "data");
                 // The logo check tests mytitlevaltx rather than aboutusImg, so a null aboutusImg
                 // is not guarded here.
-                if (CommonUtils.isNotBlank(CommonUtils.getJsonString(jsonObject2, "logo")) && this.activity.mytitlevaltx != null) {
-                    this.activity.aboutusImg.setImageURI(Uri.parse(CommonUtils.getJsonString(jsonObject2, "logo")));
+                if (CommonUtils.isNotBlank(CommonUtils.getJsonString(data, "logo")) && this.activity.mytitlevaltx != null) {
+                    this.activity.aboutusImg.setImageURI(Uri.parse(CommonUtils.getJsonString(data, "logo")));
                 }
                 // Each field is applied only when non-blank and its view exists, so missing values
                 // keep the layout defaults.
-                if (CommonUtils.isNotBlank(CommonUtils.getJsonString(jsonObject2, "apptitle")) && this.activity.mytitlevaltx != null) {
-                    this.activity.mytitlevaltx.setText(CommonUtils.getJsonString(jsonObject2, "apptitle"));
+                if (CommonUtils.isNotBlank(CommonUtils.getJsonString(data, "apptitle")) && this.activity.mytitlevaltx != null) {
+                    this.activity.mytitlevaltx.setText(CommonUtils.getJsonString(data, "apptitle"));
                 }
-                if (CommonUtils.isNotBlank(CommonUtils.getJsonString(jsonObject2, "aboutAS")) && this.activity.myaboutText != null) {
-                    this.activity.myaboutText.setText(CommonUtils.getJsonString(jsonObject2, "aboutAS"));
+                if (CommonUtils.isNotBlank(CommonUtils.getJsonString(data, "aboutAS")) && this.activity.myaboutText != null) {
+                    this.activity.myaboutText.setText(CommonUtils.getJsonString(data, "aboutAS"));
                 }
             }
         } catch (JSONException ex) {

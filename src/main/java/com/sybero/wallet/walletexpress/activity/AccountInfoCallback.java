@@ -33,11 +33,11 @@ class AccountInfoCallback extends HttpCallback {
             // Only ret "200" fills the fields; any other ret shows the server's msg as a toast
             // instead.
             if (CommonUtils.getJsonString(jsonObject, "ret").equals("200")) {
-                JSONObject jsonObjectX = CommonUtils.getJsonObject(jsonObject, "data");
-                String total_prices = CommonUtils.getJsonString(jsonObjectX, "total_prices");
-                String loan_num = CommonUtils.getJsonString(jsonObjectX, "loan_num");
-                String extensions = CommonUtils.getJsonString(jsonObjectX, "extensions");
-                String cur_prices = CommonUtils.getJsonString(jsonObjectX, "cur_prices");
+                JSONObject data = CommonUtils.getJsonObject(jsonObject, "data");
+                String total_prices = CommonUtils.getJsonString(data, "total_prices");
+                String loan_num = CommonUtils.getJsonString(data, "loan_num");
+                String extensions = CommonUtils.getJsonString(data, "extensions");
+                String cur_prices = CommonUtils.getJsonString(data, "cur_prices");
                 // Each summary field falls back to "0" when its value is blank, so the screen
                 // never shows an empty figure.
                 if (CommonUtils.isNotBlank(cur_prices)) {

@@ -24,7 +24,7 @@ class AddMyInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onError(final Call call, final Exception e, final int n) {
+    public void onError(final Call call, final Exception e, final int id) {
         // Re-enables submitting after a failure so the user can retry.
         this.activity.canSubmit = true;
         if (this.activity.waitDialog != null) {
@@ -33,7 +33,7 @@ class AddMyInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onAfter(final int n) {
+    public void onAfter(final int id) {
         this.activity.canSubmit = true;
         if (this.activity.waitDialog != null) {
             this.activity.waitDialog.dismiss();
@@ -41,10 +41,10 @@ class AddMyInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(final String s, final int n) {
-        Log.i("myCountInfoTask", "提交:" + s);
+    public void onResponse(final String response, final int id) {
+        Log.i("myCountInfoTask", "提交:" + response);
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(response);
             // On ret "200" the server message is shown and the page closes; otherwise only the
             // message is shown and the user stays on the form.
             if (CommonUtils.getJsonString(jsonObject, "ret").equals("200")) {
@@ -65,7 +65,7 @@ class AddMyInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onBefore(final Request request, final int n) {
+    public void onBefore(final Request request, final int id) {
         // Cleared before the request goes out; it is set back to true only in onError or onFinish.
         this.activity.canSubmit = false;
         // The wait dialog is created once and reused on later submits.

@@ -23,13 +23,13 @@ class AmountInputCallback extends HttpCallback {
     }
 
     @Override
-    public void onBefore(Request request, int i) {
+    public void onBefore(Request request, int id) {
         // The wait dialog is stored on the activity so both result paths can close it.
         this.activity.loadingDialog = AppUtils.showDefaultWaitDialog(this.activity.context);
     }
 
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception e, int id) {
         Log.i("myCountInfoTask", "输入金额返回错误：");
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
@@ -37,15 +37,15 @@ class AmountInputCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
             // The dialog closes before parsing, so it goes away even when the reply is not JSON.
             if (this.activity.loadingDialog != null) {
                 this.activity.loadingDialog.dismiss();
             }
-            Log.i("myCountInfoTask", "输入金额返回：" + str);
+            Log.i("myCountInfoTask", "输入金额返回：" + response);
             // Only ret "200" reloads the record, and no other reply gives the user any message.
-            if (CommonUtils.getJsonString(new JSONObject(str), "ret").equals("200")) {
+            if (CommonUtils.getJsonString(new JSONObject(response), "ret").equals("200")) {
                 this.activity.fetchLoanInfo();
             }
         } catch (JSONException e) {
