@@ -18,8 +18,8 @@ class AccountDetailsDialogItemConverter implements ItemConverter {
     }
 
     @Override
-    public <T> void convert(ViewHolder viewHolder, T o, int position) {
-        AccountDetailsModel valueModel = (AccountDetailsModel) o;
+    public <T> void convert(ViewHolder viewHolder, T item, int position) {
+        AccountDetailsModel valueModel = (AccountDetailsModel) item;
         ((TextView) viewHolder.findView(R.id.account_details_dialog_list_dateone)).setText("" + valueModel.server_date);
         ((TextView) viewHolder.findView(R.id.account_details_dialog_list_datetwo)).setText("" + valueModel.actionname);
         ((TextView) viewHolder.findView(R.id.account_details_dialog_list_jiner)).setText("" + valueModel.rankname);

@@ -17,8 +17,8 @@ class AccountDetailsItemBinder implements ItemConverter {
     }
 
     @Override
-    public <T> void convert(ViewHolder viewHolder, T t, int i) {
-        AccountDetailsTwoModel accountDetailsTwoModel = (AccountDetailsTwoModel) t;
+    public <T> void convert(ViewHolder viewHolder, T item, int position) {
+        AccountDetailsTwoModel accountDetailsTwoModel = (AccountDetailsTwoModel) item;
 
         TextView name = (TextView) viewHolder.findView(R.id.account_detials_list_item_name);
         TextView datetime = (TextView) viewHolder.findView(R.id.account_detials_list_item_datetime);

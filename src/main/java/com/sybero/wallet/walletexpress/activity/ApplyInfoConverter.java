@@ -19,9 +19,9 @@ class ApplyInfoConverter implements ItemConverter {
     @Override
     public <T> void convert(ViewHolder holder, T item, int position) {
         String text = (String) item;
-        TextView sqtj_tv = (TextView) holder.findView(R.id.znpp_sqqk_list_itemval);
-        if (sqtj_tv != null) {
-            sqtj_tv.setText(text);
+        TextView valueText = (TextView) holder.findView(R.id.znpp_sqqk_list_itemval);
+        if (valueText != null) {
+            valueText.setText(text);
         }
     }
 }

@@ -12,17 +12,17 @@ class CreditCardItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         this.activity.toumingImg.setVisibility(View.GONE);
-        this.activity.znppYwxyk.setText(this.activity.creditTypes[i] + "");
-        this.activity.ywxykAdapter.setSelectedIndex(i);
+        this.activity.znppYwxyk.setText(this.activity.creditTypes[position] + "");
+        this.activity.ywxykAdapter.setSelectedIndex(position);
         this.activity.ywxykPopup.dismiss();
-        String str = this.activity.creditTypes[i] + "";
+        String label = this.activity.creditTypes[position] + "";
         // The label text maps to the request value: "1" for having a card, "0" for none, and an
         // empty string for any other label.
-        if ("有信用卡".equals(str)) {
+        if ("有信用卡".equals(label)) {
             this.activity.creditFilter = "1";
-        } else if ("无信用卡".equals(str)) {
+        } else if ("无信用卡".equals(label)) {
             this.activity.creditFilter = "0";
         } else {
             this.activity.creditFilter = "";

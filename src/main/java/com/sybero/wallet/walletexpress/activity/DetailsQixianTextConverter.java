@@ -23,7 +23,7 @@ class DetailsQixianTextConverter implements ItemConverter {
     @Override
     public <T> void convert(ViewHolder holder, T item, int position) {
         String itemText = (String) item;
-        TextView listzhijie_qt = (TextView) holder.findView(R.id.qixian_layout_text);
-        listzhijie_qt.setText(itemText);
+        TextView termText = (TextView) holder.findView(R.id.qixian_layout_text);
+        termText.setText(itemText);
     }
 }

@@ -16,19 +16,19 @@ class ExchangeItemBinder implements ItemConverter {
          this.activity = activity;
      }
     @Override
-    public <T> void convert(ViewHolder holder, T t, int position) {
+    public <T> void convert(ViewHolder holder, T item, int position) {
         // The adapter must only hold ExchangeModel items; any other type throws ClassCastException
         // here.
-        ExchangeModel det = (ExchangeModel) t;
+        ExchangeModel det = (ExchangeModel) item;
         String credits = det.credits;
         String description = det.description;
         String gmt_create = det.gmt_create;
-        TextView tv1 = (TextView) holder.findView(R.id.exchange_details_list_iteltext);
-        TextView tv2 = (TextView) holder.findView(R.id.exchange_details_list_itemdate);
-        TextView tv3 = (TextView) holder.findView(R.id.exchange_details_list_iteljifen);
-        tv1.setText(description);
-        tv2.setText(gmt_create);
+        TextView descriptionText = (TextView) holder.findView(R.id.exchange_details_list_iteltext);
+        TextView dateText = (TextView) holder.findView(R.id.exchange_details_list_itemdate);
+        TextView creditsText = (TextView) holder.findView(R.id.exchange_details_list_iteljifen);
+        descriptionText.setText(description);
+        dateText.setText(gmt_create);
         // Credits show as spent, for example "50" becomes "-50积分".
-        tv3.setText("-" + credits + "积分");
+        creditsText.setText("-" + credits + "积分");
     }
 }
