@@ -77,8 +77,7 @@ public class AboutUsMyActivity extends BaseActivity {
         paraValueMap.put("product_id", MyApplication.productId + "");
         // The signature is the MD5 of the sorted parameter JSON with the sign secret appended,
         // sent in upper case.
-        String VerificationParms = AppUtils.mapToJson(paraValueMap) + MyApplication.signKey;
-        String verificationStr = Md5Utils.md5(VerificationParms);
+        String verificationStr = Md5Utils.md5(AppUtils.mapToJson(paraValueMap) + MyApplication.signKey);
         // If hashing gives a blank result the request goes out with no sign parameter at all.
         if (CommonUtils.isNotBlank(verificationStr)) {
             // The sign key is added after hashing, so it is never part of the signed text.

@@ -128,8 +128,7 @@ public class AccountDetailsActivity extends BaseActivity {
         // user_id comes from shared preferences; the request still goes out with whatever value is
         // stored there.
         paraValueMap.put("user_id", SharedPrefsUtils.getString2("userid"));
-        String VerificationParms = AppUtils.mapToJson(paraValueMap)+ MyApplication.signKey;
-        String verificationStr = Md5Utils.md5(VerificationParms);
+        String verificationStr = Md5Utils.md5(AppUtils.mapToJson(paraValueMap) + MyApplication.signKey);
         if(CommonUtils.isNotBlank(verificationStr)){
             paraValueMap.put("sign", verificationStr.toUpperCase());
         }
@@ -150,8 +149,7 @@ public class AccountDetailsActivity extends BaseActivity {
             paraValueMap.put("page", "" + page);
             // page and action are both inside the signed text, so changing either after signing
             // would break the sign.
-            String VerificationParms = AppUtils.mapToJson(paraValueMap) + MyApplication.signKey;
-            String verificationStr = Md5Utils.md5(VerificationParms);
+            String verificationStr = Md5Utils.md5(AppUtils.mapToJson(paraValueMap) + MyApplication.signKey);
             if (CommonUtils.isNotBlank(verificationStr)) {
                 paraValueMap.put("sign", verificationStr.toUpperCase());
             }
