@@ -298,7 +298,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         // The number is read back from the message view when the call is made, not taken from the
         // model again.
         okText.setOnClickListener(new DialPhoneClickListener(this, dlgMessageText));
-        closeText.setOnClickListener(new DismissRPopupListener(this));
+        closeText.setOnClickListener(new DismissHotlineDialogListener(this));
     }
     @OnClick(R.id.payrec_details_rey_hktx)
     public void hktxOnClick(){
@@ -342,7 +342,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         dlgTitleText.setText("请前往"+JumpPlarformName+"App"+nameyouLove);
         singleTextDialog=AppUtils.createDialog(view, context, R.style.tigerDialog);
         singleTextDialog.show();
-        dlgCloseText.setOnClickListener(new DismissXPopupListener(this));
+        dlgCloseText.setOnClickListener(new DismissRedirectDialogListener(this));
     }
     @OnClick(R.id.payrec_details_rey_shjd)
     public void shjdOnClick(){
@@ -408,7 +408,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
             // sheet.
             wheelDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
             wheelDialog.show();
-            closeImg.setOnClickListener(new DismissOPopupListener(this));
+            closeImg.setOnClickListener(new DismissWheelDialogListener(this));
             dimmisImg.setOnClickListener(new ConfirmOptionTwoClickListener(this));
         }
     }
@@ -423,7 +423,7 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         dlgMessageText.setText("您的选择将改变当前申请状态且无法再次变更");
         repayConfirmDialog=AppUtils.createDialog(view, context, R.style.tigerDialog);
         repayConfirmDialog.show();
-        closeText.setOnClickListener(new DismissLPopupListener(this));
+        closeText.setOnClickListener(new DismissRepaidDialogListener(this));
         // Confirming this dialog leads to state change option 3, which the code marks as repaid
         // and the order closed.
         okText.setOnClickListener(new ConfirmOptionThreeClickListener(this));

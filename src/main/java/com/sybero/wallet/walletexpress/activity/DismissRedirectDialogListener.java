@@ -3,17 +3,17 @@ package com.sybero.wallet.walletexpress.activity;
 import android.view.View;
 
 /**
- * Closes hotlineDialog without calling.
+ * Closes singleTextDialog.
  */
-class DismissRPopupListener implements View.OnClickListener {
+class DismissRedirectDialogListener implements View.OnClickListener {
     final LoanRecordsDetailsActivity activity;
 
-    DismissRPopupListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
+    DismissRedirectDialogListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
         this.activity = loanRecordsDetailsActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.hotlineDialog.dismiss();
+        this.activity.singleTextDialog.dismiss();
     }
 }

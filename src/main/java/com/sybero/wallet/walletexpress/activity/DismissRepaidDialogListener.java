@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes repayConfirmDialog without starting any action.
  */
-class DismissLPopupListener implements View.OnClickListener {
+class DismissRepaidDialogListener implements View.OnClickListener {
     final LoanRecordsDetailsActivity activity;
 
-    DismissLPopupListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
+    DismissRepaidDialogListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
         this.activity = loanRecordsDetailsActivity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the wheel dialog; selectedTime keeps whatever was last picked.
  */
-class DismissOPopupListener implements View.OnClickListener {
+class DismissWheelDialogListener implements View.OnClickListener {
     final LoanRecordsDetailsActivity activity;
 
-    DismissOPopupListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
+    DismissWheelDialogListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
         this.activity = loanRecordsDetailsActivity;
     }
 

@@ -3,17 +3,17 @@ package com.sybero.wallet.walletexpress.activity;
 import android.view.View;
 
 /**
- * Closes singleTextDialog.
+ * Closes hotlineDialog without calling.
  */
-class DismissXPopupListener implements View.OnClickListener {
+class DismissHotlineDialogListener implements View.OnClickListener {
     final LoanRecordsDetailsActivity activity;
 
-    DismissXPopupListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
+    DismissHotlineDialogListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
         this.activity = loanRecordsDetailsActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.singleTextDialog.dismiss();
+        this.activity.hotlineDialog.dismiss();
     }
 }
