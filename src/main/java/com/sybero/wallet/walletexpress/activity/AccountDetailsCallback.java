@@ -76,10 +76,10 @@ class AccountDetailsCallback extends HttpCallback {
             // When ret is not "200", no records are added and no message is shown; the views below
             // still switch to the list.
             if (CommonUtils.getJsonString(jsonObject, "ret").equals("200")) {
-                JSONArray dataArray1 = CommonUtils.getJsonArray(jsonObject, "data");
+                JSONArray records = CommonUtils.getJsonArray(jsonObject, "data");
                 // An empty or absent data array means the end of paging. Page 1 shows the
                 // empty-state layout, and later pages show a toast.
-                if (dataArray1 == null || dataArray1.length() <= 0) {
+                if (records == null || records.length() <= 0) {
                     if (this.activity.page != 1) {
                         AppUtils.showToast(this.activity.context, "没有更多数据了");
                     }
@@ -87,41 +87,41 @@ class AccountDetailsCallback extends HttpCallback {
                         this.activity.noMessageInfoRalyout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    for (int i = 0; i < dataArray1.length(); i++) {
+                    for (int i = 0; i < records.length(); i++) {
                         // Each entry must be a JSON object; any other type throws, and the catch
                         // skips the rest of the page.
-                        JSONObject data1Object = (JSONObject) dataArray1.get(i);
-                        AccountDetailsModel model1 = new AccountDetailsModel();
-                        model1.member_id = CommonUtils.getJsonString(data1Object, "member_id");
-                        model1.action = CommonUtils.getJsonString(data1Object, "action");
-                        model1.prices = CommonUtils.getJsonString(data1Object, "prices");
-                        model1.part = CommonUtils.getJsonString(data1Object, "part");
-                        model1.server_date = CommonUtils.getJsonString(data1Object, "server_date");
-                        model1.actionname = CommonUtils.getJsonString(data1Object, "actionname");
-                        model1.rankname = CommonUtils.getJsonString(data1Object, "rankname");
-                        model1.rank = CommonUtils.getJsonString(data1Object, "rank");
+                        JSONObject recordJson = (JSONObject) records.get(i);
+                        AccountDetailsModel record = new AccountDetailsModel();
+                        record.member_id = CommonUtils.getJsonString(recordJson, "member_id");
+                        record.action = CommonUtils.getJsonString(recordJson, "action");
+                        record.prices = CommonUtils.getJsonString(recordJson, "prices");
+                        record.part = CommonUtils.getJsonString(recordJson, "part");
+                        record.server_date = CommonUtils.getJsonString(recordJson, "server_date");
+                        record.actionname = CommonUtils.getJsonString(recordJson, "actionname");
+                        record.rankname = CommonUtils.getJsonString(recordJson, "rankname");
+                        record.rank = CommonUtils.getJsonString(recordJson, "rank");
                         // mingxi is never null, even when the nested array is absent, so click
                         // handlers can check its size directly.
-                        model1.mingxi = new ArrayList<>();
-                        JSONArray dataArray2 = CommonUtils.getJsonArray(data1Object, "mingxi");
-                        if (dataArray2 != null && dataArray2.length() > 0) {
-                            for (int j = 0; j < dataArray2.length(); j++) {
-                                JSONObject data2Object = (JSONObject) dataArray2.get(j);
-                                AccountDetailsTwoModel model2 = new AccountDetailsTwoModel();
-                                model2.mobile = CommonUtils.getJsonString(data2Object, "mobile");
-                                model2.username = CommonUtils.getJsonString(data2Object, "username");
-                                model2.account = CommonUtils.getJsonString(data2Object, "account");
-                                model2.tx_prices = CommonUtils.getJsonString(data2Object, "tx_prices");
-                                model2.server_date = CommonUtils.getJsonString(data2Object, "server_date");
-                                model2.part = CommonUtils.getJsonString(data2Object, "part");
-                                model2.actionname = CommonUtils.getJsonString(data2Object, "actionname");
-                                model2.prices = CommonUtils.getJsonString(data2Object, "prices");
-                                model1.mingxi.add(model2);
+                        record.mingxi = new ArrayList<>();
+                        JSONArray entries = CommonUtils.getJsonArray(recordJson, "mingxi");
+                        if (entries != null && entries.length() > 0) {
+                            for (int j = 0; j < entries.length(); j++) {
+                                JSONObject entryJson = (JSONObject) entries.get(j);
+                                AccountDetailsTwoModel entry = new AccountDetailsTwoModel();
+                                entry.mobile = CommonUtils.getJsonString(entryJson, "mobile");
+                                entry.username = CommonUtils.getJsonString(entryJson, "username");
+                                entry.account = CommonUtils.getJsonString(entryJson, "account");
+                                entry.tx_prices = CommonUtils.getJsonString(entryJson, "tx_prices");
+                                entry.server_date = CommonUtils.getJsonString(entryJson, "server_date");
+                                entry.part = CommonUtils.getJsonString(entryJson, "part");
+                                entry.actionname = CommonUtils.getJsonString(entryJson, "actionname");
+                                entry.prices = CommonUtils.getJsonString(entryJson, "prices");
+                                record.mingxi.add(entry);
                             }
                         }
                         // Records are appended to the activity's list, so page n accumulates after
                         // earlier pages. A refresh must clear dataList first.
-                        this.activity.dataList.add(model1);
+                        this.activity.dataList.add(record);
                     }
                     // Page 1 builds the adapter through setupList; later pages only notify the
                     // existing adapter.
