@@ -8,17 +8,17 @@ import android.view.View;
 class DialogConfirmListener implements View.OnClickListener {
     final MyMessagesActivity activity;
     final int type;
-    final String message;
+    final String messageId;
 
-    DialogConfirmListener(MyMessagesActivity activity, int type, String message) {
+    DialogConfirmListener(MyMessagesActivity activity, int type, String messageId) {
         this.activity = activity;
         this.type = type;
-        this.message = message;
+        this.messageId = messageId;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.markMessageRead(this.type, this.message);
+        this.activity.markMessageRead(this.type, this.messageId);
         this.activity.dialog.dismiss();
     }
 }
