@@ -15,7 +15,7 @@ class EarnPointsEarnClickListener extends DebouncingOnClickListener {
         this.activity = target;
     }
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         activity.earnPoingOnClick();
     }
 }

@@ -15,7 +15,7 @@ class EarnPointsInviteListener extends DebouncingOnClickListener {
         this.activity = target;
     }
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         activity.yaoqingOnClick();
     }
 }
