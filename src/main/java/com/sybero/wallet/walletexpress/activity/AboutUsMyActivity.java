@@ -9,7 +9,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 import com.sybero.wallet.walletexpress.util.Md5Utils;
@@ -78,15 +77,14 @@ public class AboutUsMyActivity extends BaseActivity {
         paraValueMap.put("product_id", MyApplication.productId + "");
         // The signature is the MD5 of the sorted parameter JSON with the sign secret appended,
         // sent in upper case.
-        String VerificationParms = AppUtils.mapToJson(paraValueMap) + MyApplication.signKey;
-        String verificationStr = Md5Utils.md5(VerificationParms);
+        String verificationStr = Md5Utils.md5(AppUtils.mapToJson(paraValueMap) + MyApplication.signKey);
         // If hashing gives a blank result the request goes out with no sign parameter at all.
         if (CommonUtils.isNotBlank(verificationStr)) {
             // The sign key is added after hashing, so it is never part of the signed text.
             paraValueMap.put("sign", verificationStr.toUpperCase());
         }
 
-        ((ApiService) (ApiClient.getInstance().createService(MyApplication.baseUrl))).request(paraValueMap).build().enqueue(new AboutUsLoadCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(paraValueMap).build().enqueue(new AboutUsLoadCallback(this));
 
     }
 }
