@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -64,20 +65,20 @@ public class MyLocationActivity extends BaseActivity
     @Override
     protected void initViews() {
 		//地区列表
-		cityListView = (ListView) findViewById(R.id.list_view);
+		cityListView = findViewById(R.id.list_view);
 		locationItems = new ArrayList<CityItem>();
 		hotCityItems = new ArrayList();
 		searchItems = new ArrayList();
 		cityNames = new ArrayList();
 
-		searchResultList = (ListView) findViewById(R.id.search_result);
-		searchInput = (EditText) findViewById(R.id.sh);
-		noResultView = (TextView) findViewById(R.id.tv_noresult);
+		searchResultList = findViewById(R.id.search_result);
+		searchInput = findViewById(R.id.sh);
+		noResultView = findViewById(R.id.tv_noresult);
 
 		//搜索动态监听
 		searchInput.addTextChangedListener(new LocationSearchTextWatcher(this));
 
-        letterListView = (MyLetterListView) findViewById(R.id.MyLetterListView01);
+        letterListView = findViewById(R.id.MyLetterListView01);
         letterListView.setOnTouchingLetterChangedListener(new LetterIndexListener(this));
 
 
@@ -275,14 +276,14 @@ public class MyLocationActivity extends BaseActivity
 				WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 						| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 				PixelFormat.TRANSLUCENT);
-		WindowManager windowManager = (WindowManager) getSystemService("window");
+		WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		windowManager.addView(overlayText, params);
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		((WindowManager) getSystemService("window")).removeView(overlayText);
+		((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(overlayText);
 	}
 
 
@@ -324,7 +325,7 @@ public class MyLocationActivity extends BaseActivity
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		// States 1 and 2 are touch scrolling and fling; scrolling is never reset to false here.
-		if ((scrollState == 1) || (scrollState == 2))
+		if ((scrollState == SCROLL_STATE_TOUCH_SCROLL) || (scrollState == SCROLL_STATE_FLING))
 				scrolling = true;
 
 	}
@@ -335,8 +336,8 @@ public class MyLocationActivity extends BaseActivity
 			{
 				// The index comes from the list adapter but is applied to locationItems, so the
 				// two must stay the same length and order or get() can throw.
-				String name = ((CityItem) locationItems.get(firstVisibleItem)).getName();
-				String pinjying = ((CityItem) locationItems.get(firstVisibleItem)).getPinyin();
+				String name = locationItems.get(firstVisibleItem).getName();
+				String pinyin = locationItems.get(firstVisibleItem).getPinyin();
                 String label ;
                 // Rows 0 to 3 are the section headers, so their names are shown instead of a
                 // pinyin initial.
@@ -344,7 +345,7 @@ public class MyLocationActivity extends BaseActivity
                 label = name;}
                 else{
                     //首字大写
-                 label = PinyinHelper.toPinyin(pinjying).substring(0, 1).toUpperCase();
+                 label = PinyinHelper.toPinyin(pinyin).substring(0, 1).toUpperCase();
                 }
 			overlayText.setText(label);
 			overlayText.setVisibility(View.VISIBLE);

@@ -3,18 +3,18 @@ package com.sybero.wallet.walletexpress.activity;
 import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Despite its name, this callback stores the picked value as selectedMonth.
+ * Despite its name, this callback stores the picked value as selectedDay.
  */
-class ReimbursementDayPickerCallback extends ResultCallback {
+class ReimbursementTimePickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
 
-    ReimbursementDayPickerCallback(ReimbursementRemindActivity activity) {
+    ReimbursementTimePickerCallback(ReimbursementRemindActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void handleResult(int input, String result) {
-        this.activity.selectedMonth = result;
+        this.activity.selectedDay = result;
         super.handleResult(input, result);
     }
 }

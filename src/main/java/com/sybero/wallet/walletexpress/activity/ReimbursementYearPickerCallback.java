@@ -1,19 +1,20 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import com.sybero.wallet.walletexpress.myview.WheelView;
+import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Stores the picked wheel value as repayMode.
+ * Despite its name, this callback stores the picked value as selectedYear.
  */
-class ReimbursementYearPickerCallback implements WheelView.OnWheelViewListener {
+class ReimbursementMonthPickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
 
-    ReimbursementYearPickerCallback(ReimbursementRemindActivity activity) {
+    ReimbursementMonthPickerCallback(ReimbursementRemindActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onSelected(boolean isUserScroll, int input, String result) {
-        this.activity.repayMode = result;
+    public void handleResult(int input, String result) {
+        this.activity.selectedYear = result;
+        super.handleResult(input, result);
     }
 }
