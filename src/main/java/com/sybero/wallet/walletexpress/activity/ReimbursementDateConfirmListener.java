@@ -26,12 +26,12 @@ class ReimbursementDateConfirmListener implements View.OnClickListener {
         this.activity.selectedYear = this.activity.selectedYear.substring(0, 4);
         this.activity.selectedMonth = this.activity.selectedMonth.substring(0, 2);
         this.activity.selectedDay = this.activity.selectedDay.substring(0, 2);
-        this.activity.unusedText2 = this.activity.selectedYear + "-" + this.activity.selectedMonth + "-" + this.activity.selectedDay;
+        this.activity.pickedDateText = this.activity.selectedYear + "-" + this.activity.selectedMonth + "-" + this.activity.selectedDay;
         // Status "2" marks a fixed date; the monthly choice uses "7".
         this.activity.repayStatus = "2";
         this.activity.hkrqTextVal.setVisibility(View.VISIBLE);
         this.activity.hkrqImg.setVisibility(View.GONE);
-        this.activity.hkrqTextVal.setText(this.activity.unusedText2);
+        this.activity.hkrqTextVal.setText(this.activity.pickedDateText);
         this.activity.dateDialog.dismiss();
     }
 }

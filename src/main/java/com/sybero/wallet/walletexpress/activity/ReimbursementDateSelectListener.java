@@ -14,12 +14,12 @@ class ReimbursementDateSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.unusedText2 = this.activity.repayMode;
+        this.activity.pickedDateText = this.activity.repayMode;
         // Status "7" marks the monthly mode; a fixed date uses "2".
         this.activity.repayStatus = "7";
         this.activity.hkrqTextVal.setVisibility(View.VISIBLE);
         this.activity.hkrqImg.setVisibility(View.GONE);
-        this.activity.hkrqTextVal.setText(this.activity.unusedText2);
+        this.activity.hkrqTextVal.setText(this.activity.pickedDateText);
         this.activity.monthlyDialog.dismiss();
     }
 }

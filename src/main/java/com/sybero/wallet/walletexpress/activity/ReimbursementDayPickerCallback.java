@@ -3,12 +3,12 @@ package com.sybero.wallet.walletexpress.activity;
 import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Despite its name, this callback stores the picked value as selectedDay.
+ * Stores the picked value as selectedDay.
  */
-class ReimbursementTimePickerCallback extends ResultCallback {
+class ReimbursementDayPickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
 
-    ReimbursementTimePickerCallback(ReimbursementRemindActivity activity) {
+    ReimbursementDayPickerCallback(ReimbursementRemindActivity activity) {
         this.activity = activity;
     }
 

@@ -3,12 +3,12 @@ package com.sybero.wallet.walletexpress.activity;
 import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Despite its name, this callback stores the picked value as selectedMonth.
+ * Stores the picked value as selectedMonth.
  */
-class ReimbursementDayPickerCallback extends ResultCallback {
+class ReimbursementMonthPickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
 
-    ReimbursementDayPickerCallback(ReimbursementRemindActivity activity) {
+    ReimbursementMonthPickerCallback(ReimbursementRemindActivity activity) {
         this.activity = activity;
     }
 

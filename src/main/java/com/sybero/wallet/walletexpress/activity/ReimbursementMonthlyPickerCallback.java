@@ -5,15 +5,15 @@ import com.sybero.wallet.walletexpress.myview.WheelView;
 /**
  * Stores the picked wheel value as repayMode.
  */
-class ReimbursementYearPickerCallback implements WheelView.OnWheelViewListener {
+class ReimbursementMonthlyPickerCallback implements WheelView.OnWheelViewListener {
     final ReimbursementRemindActivity activity;
 
-    ReimbursementYearPickerCallback(ReimbursementRemindActivity activity) {
+    ReimbursementMonthlyPickerCallback(ReimbursementRemindActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onSelected(boolean isUserScroll, int input, String result) {
+    public void onSelected(boolean isUserScroll, int index, String result) {
         this.activity.repayMode = result;
     }
 }

@@ -110,8 +110,8 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
 
 
-    ProgressDialogLayout2 wheelDialog;
-    String unusedText2 = "";
+    ProgressDialogLayout2 waitDialog;
+    String pickedDateText = "";
 
     String isRemind = "";
 
@@ -268,11 +268,11 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
         resultDialog.show();
 
-        txConfrim.setOnClickListener(new GDialogCancelListener());
+        txConfrim.setOnClickListener(new ResultDialogCancelListener());
     }
 
 
-    private class GDialogCancelListener implements View.OnClickListener {
+    private class ResultDialogCancelListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
@@ -373,12 +373,12 @@ public class ReimbursementRemindActivity extends BaseActivity {
         selectedMonth = monthWheel.getSeletedItem();
         selectedDay = dayWheel.getSeletedItem();
 
-        dateCloseText.setOnClickListener(new VDialogCancelListener());
+        dateCloseText.setOnClickListener(new DateDialogCancelListener());
         dateOkText.setOnClickListener(new ReimbursementDateConfirmListener(this));
 
-        yearWheel.setOnWheelViewListener(new MonthPickerCallback());
-        monthWheel.setOnWheelViewListener(new DayPickerCallback());
-        dayWheel.setOnWheelViewListener(new TimePickerCallback());
+        yearWheel.setOnWheelViewListener(new YearWheelCallback());
+        monthWheel.setOnWheelViewListener(new MonthWheelCallback());
+        dayWheel.setOnWheelViewListener(new DayWheelCallback());
 
 
     }
@@ -411,14 +411,14 @@ public class ReimbursementRemindActivity extends BaseActivity {
         monthlyDialog.show();
         repayMode = monthlyWheel.getSeletedItem();
 
-        monthlyCloseText.setOnClickListener(new TDialogCancelListener());
+        monthlyCloseText.setOnClickListener(new MonthlyDialogCancelListener());
         monthlyOkText.setOnClickListener(new ReimbursementDateSelectListener(this));
 
-        monthlyWheel.setOnWheelViewListener(new ReimbursementYearPickerCallback(this));
+        monthlyWheel.setOnWheelViewListener(new ReimbursementMonthlyPickerCallback(this));
 
     }
 
-    private class TDialogCancelListener implements View.OnClickListener {
+    private class MonthlyDialogCancelListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
@@ -534,7 +534,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
     }
 
     //关闭
-    private class VDialogCancelListener implements View.OnClickListener {
+    private class DateDialogCancelListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
@@ -545,11 +545,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Despite their names, these wheel callbacks store the year, month and day respectively.
-     * YearPickerCallback stores the monthly day.
-     */
-    private class MonthPickerCallback implements WheelView.OnWheelViewListener {
+    private class YearWheelCallback implements WheelView.OnWheelViewListener {
         @Override
         public void onSelected(boolean isUserScroll, int index, String item) {
             selectedYear = item;
@@ -557,7 +553,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
         }
     }
 
-    private class DayPickerCallback implements WheelView.OnWheelViewListener {
+    private class MonthWheelCallback implements WheelView.OnWheelViewListener {
         @Override
         public void onSelected(boolean isUserScroll, int index, String item) {
             selectedMonth = item;
@@ -565,7 +561,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
         }
     }
 
-    private class TimePickerCallback implements WheelView.OnWheelViewListener {
+    private class DayWheelCallback implements WheelView.OnWheelViewListener {
         @Override
         public void onSelected(boolean isUserScroll, int index, String item) {
             selectedDay = item;
@@ -573,7 +569,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
         }
     }
 
-    private class YearPickerCallback implements WheelView.OnWheelViewListener {
+    private class MonthlyDayWheelCallback implements WheelView.OnWheelViewListener {
         @Override
         public void onSelected(boolean isUserScroll, int index, String item) {
             selectedDay = item;
@@ -588,7 +584,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
             // The value sent is whatever the date field currently shows. It can be empty if
             // nothing was ever picked.
-            String kk = hkrqTextVal.getText().toString().trim();
+            String dateValue = hkrqTextVal.getText().toString().trim();
 
             if (canSubmit) {
                 TreeMap<String, String> tosubmitMap = new TreeMap<String, String>();
@@ -598,9 +594,9 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
                 tosubmitMap.put("type", dataInfo);
 
-                tosubmitMap.put("value", ""+kk);
+                tosubmitMap.put("value", ""+dateValue);
 
-                Log.i("myCountInfoTask","还款："+ tosubmitMap+"  kk:"+kk);
+                Log.i("myCountInfoTask","还款："+ tosubmitMap+"  kk:"+dateValue);
 
                 // As with the other requests, the sign is the uppercased MD5 of the sorted map's
                 // JSON plus the app key. It is computed before "sign" is inserted.
@@ -612,8 +608,8 @@ public class ReimbursementRemindActivity extends BaseActivity {
                     tosubmitMap.put("sign", sign);
                 }
 
-                ApiService apoService = ApiClient.getInstance().createService(MyApplication.baseUrl);
-                apoService.request(tosubmitMap).build().enqueue(new ReimbursementSaveCallback(ReimbursementRemindActivity.this));
+                ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
+                apiService.request(tosubmitMap).build().enqueue(new ReimbursementSaveCallback(ReimbursementRemindActivity.this));
 
             }
 

@@ -28,8 +28,8 @@ class ReimbursementSaveCallback extends HttpCallback {
     @Override
     public void onAfter(int id) {
         this.activity.canSubmit = true;
-        if (this.activity.wheelDialog != null) {
-            this.activity.wheelDialog.dismiss();
+        if (this.activity.waitDialog != null) {
+            this.activity.waitDialog.dismiss();
         }
     }
 
@@ -37,10 +37,10 @@ class ReimbursementSaveCallback extends HttpCallback {
     public void onBefore(Request request, int id) {
         this.activity.canSubmit = false;
         // A single wait dialog is created once and reused for later requests.
-        if (this.activity.wheelDialog == null) {
-            this.activity.wheelDialog = AppUtils.showDefaultWaitDialog(this.activity.context);
+        if (this.activity.waitDialog == null) {
+            this.activity.waitDialog = AppUtils.showDefaultWaitDialog(this.activity.context);
         } else {
-            this.activity.wheelDialog.show();
+            this.activity.waitDialog.show();
         }
     }
 
@@ -48,8 +48,8 @@ class ReimbursementSaveCallback extends HttpCallback {
     public void onError(Call call, Exception e, int id) {
         // Repeats the onAfter cleanup so a failed request never leaves the form locked.
         this.activity.canSubmit = true;
-        if (this.activity.wheelDialog != null) {
-            this.activity.wheelDialog.dismiss();
+        if (this.activity.waitDialog != null) {
+            this.activity.waitDialog.dismiss();
         }
     }
 

@@ -3,12 +3,12 @@ package com.sybero.wallet.walletexpress.activity;
 import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Despite its name, this callback stores the picked value as selectedYear.
+ * Stores the picked value as selectedYear.
  */
-class ReimbursementMonthPickerCallback extends ResultCallback {
+class ReimbursementYearPickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
 
-    ReimbursementMonthPickerCallback(ReimbursementRemindActivity activity) {
+    ReimbursementYearPickerCallback(ReimbursementRemindActivity activity) {
         this.activity = activity;
     }
 
