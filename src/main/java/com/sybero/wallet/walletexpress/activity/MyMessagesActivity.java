@@ -47,8 +47,8 @@ public class MyMessagesActivity extends BaseActivity {
 	RelativeLayout mymessageNoRelayout;//没有消息的时候信息展示
 	ConverterAdapter<MyMessageMoudel> listAdapter; // 列表适配器
 	Dialog dialog; // 提示框
-	LoadingDialog listHelper;
-	ProgressDialogLayout2 footerHelper;
+	LoadingDialog loadingDialog;
+	ProgressDialogLayout2 waitDialog;
 	ArrayList<MyMessageMoudel> messages = new ArrayList<>();
 	int page = 1;//默认第一页
 	int totalPages = 1;//默认一页
@@ -115,14 +115,14 @@ public class MyMessagesActivity extends BaseActivity {
 	}
 
 	/*** 请下载app提示框 */
-	void showDownloadDialog(String titile) {
+	void showDownloadDialog(String loanName) {
 		View layout = AppUtils.inflateLayout(context,
 				R.layout.mydialong_onetext);
 		final TextView title = (TextView) AppUtils.findView(layout,
 				R.id.mydialog_onetext1);
 		final TextView cancel = (TextView) AppUtils.findView(layout,
 				R.id.mydialog_onetx_close);
-		title.setText("请下载" + titile + "App");
+		title.setText("请下载" + loanName + "App");
 		downloadDialog = AppUtils.createDialog(layout, context,
 				R.style.tigerDialog);
 		downloadDialog.show();
@@ -132,16 +132,16 @@ public class MyMessagesActivity extends BaseActivity {
 	/** 确认提示框 */
 	final void showConfirmDialog(String title, String content, final int type, final String messageId) {
 		View layout = AppUtils.inflateLayout(context, R.layout.mydialong);
-		final TextView title2 = (TextView) AppUtils
+		final TextView titleText = (TextView) AppUtils
 				.findView(layout, R.id.mydialog_text1);
-		final TextView content2 = (TextView) AppUtils
+		final TextView contentText = (TextView) AppUtils
 				.findView(layout, R.id.mydialog_text2);
 		final TextView cancel = (TextView) AppUtils.findView(layout,
 				R.id.mydialog_tx_close);
 		TextView confirm = (TextView) AppUtils.findView(layout,
 				R.id.mydialog_tx_ok);
-		title2.setText(title);
-		content2.setText(content);
+		titleText.setText(title);
+		contentText.setText(content);
 		dialog = AppUtils.createDialog(layout, context, R.style.tigerDialog);
 		dialog.show();
 		cancel.setOnClickListener(new DialogDismissListener(this));

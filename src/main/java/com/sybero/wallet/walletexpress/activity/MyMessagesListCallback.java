@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
@@ -35,7 +34,7 @@ class MyMessagesListCallback extends HttpCallback {
         // The loading dialog is shown only for the first page, so loading further pages from the
         // footer does not block the screen.
         if(this.activity.page == 1) {
-            this.activity.listHelper = AppUtils.showDefaultLoadingDialog((Context) this.activity.context);
+            this.activity.loadingDialog = AppUtils.showDefaultLoadingDialog(this.activity.context);
         }
         // The empty-state layout is hidden before every request, so it is never left showing while
         // results come in.
@@ -49,8 +48,8 @@ class MyMessagesListCallback extends HttpCallback {
     public void onError(Call call, Exception exception, int id) {
         // The dialog exists only if the first page was requested, so the null check covers later
         // pages.
-        if(this.activity.listHelper != null) {
-            this.activity.listHelper.dismiss();
+        if(this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
         }
         if (activity.mymessageNoRelayout != null) {
             activity.mymessageNoRelayout.setVisibility(View.GONE);
@@ -70,9 +69,9 @@ class MyMessagesListCallback extends HttpCallback {
     @Override
     public void onResponse(String response, int id) {
         try {
-            JSONObject e = new JSONObject(response);
-            if(CommonUtils.getJsonString(e, "ret").equals("200")) {
-                JSONObject datas = CommonUtils.getJsonObject(e, "data");
+            JSONObject res = new JSONObject(response);
+            if(CommonUtils.getJsonString(res, "ret").equals("200")) {
+                JSONObject datas = CommonUtils.getJsonObject(res, "data");
                 // totalPages is overwritten on every successful response, so the last reply
                 // decides how far paging can go.
                 this.activity.totalPages = CommonUtils.getJsonIntValue(datas, "total_page");
@@ -121,15 +120,15 @@ class MyMessagesListCallback extends HttpCallback {
             this.activity.mymesgpulltorefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
             this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
             this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
-            if(this.activity.listHelper != null) {
-                this.activity.listHelper.dismiss();
+            if(this.activity.loadingDialog != null) {
+                this.activity.loadingDialog.dismiss();
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
             this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
             this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
-            if(this.activity.listHelper != null) {
-                this.activity.listHelper.dismiss();
+            if(this.activity.loadingDialog != null) {
+                this.activity.loadingDialog.dismiss();
             }
         }
 

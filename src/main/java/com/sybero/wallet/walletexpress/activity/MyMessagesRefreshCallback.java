@@ -1,7 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
-
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -25,15 +23,15 @@ class MyMessagesRefreshCallback extends HttpCallback {
 
     @Override
     public void onBefore(Request request, int id) {
-        // The wait dialog is kept in footerHelper so both the error path and the response path can
+        // The wait dialog is kept in waitDialog so both the error path and the response path can
         // close it.
-        this.activity.footerHelper = AppUtils.showDefaultWaitDialog(this.activity.context);
+        this.activity.waitDialog = AppUtils.showDefaultWaitDialog(this.activity.context);
     }
 
     @Override
     public void onError(Call call, Exception exception, int id) {
-        if(this.activity.footerHelper != null) {
-            this.activity.footerHelper.dismiss();
+        if(this.activity.waitDialog != null) {
+            this.activity.waitDialog.dismiss();
         }
 
     }
@@ -43,12 +41,12 @@ class MyMessagesRefreshCallback extends HttpCallback {
         try {
             // The dialog is dismissed before parsing, so a JSONException cannot leave it on
             // screen.
-            if (this.activity.footerHelper != null) {
-                this.activity.footerHelper.dismiss();
+            if (this.activity.waitDialog != null) {
+                this.activity.waitDialog.dismiss();
             }
 
-            JSONObject e = new JSONObject(response);
-            if (CommonUtils.getJsonString(e, "ret").equals("200")) {
+            JSONObject res = new JSONObject(response);
+            if (CommonUtils.getJsonString(res, "ret").equals("200")) {
                 // Resetting page to 1 and clearing the list must happen before loadMessages, or
                 // the new first page is added to the stale items.
                 this.activity.page = 1;
@@ -60,8 +58,8 @@ class MyMessagesRefreshCallback extends HttpCallback {
             } else {
                 // On failure the server's msg text is shown; the prefix "" turns a null into text.
                 AppUtils.showToast(
-                        (Context) this.activity.context, (CharSequence) (""
-                                + CommonUtils.getJsonString(e, "msg")));
+                        this.activity.context, ""
+                                + CommonUtils.getJsonString(res, "msg"));
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
