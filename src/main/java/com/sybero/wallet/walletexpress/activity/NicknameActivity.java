@@ -152,24 +152,24 @@ public class NicknameActivity extends BaseActivity {
      * 更新昵称
      */
 
-    public void updateNickname(String nichnaenamHid){
+    public void updateNickname(String newNickname){
         // A TreeMap keeps the keys sorted, so the JSON that gets signed has a stable key order.
         // The server must sort the same way to check the signature.
-        TreeMap<String,String> tooflestMap=new TreeMap<String, String>();
-        tooflestMap.put("service", "User.updateNickName");
-        tooflestMap.put("user_id", SharedPrefsUtils.getString2("userid"));
-        tooflestMap.put("nickname",nichnaenamHid);
+        TreeMap<String,String> params=new TreeMap<String, String>();
+        params.put("service", "User.updateNickName");
+        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("nickname",newNickname);
         // The signature is the MD5 of the sorted map's JSON plus the app key, and it is
         // uppercased. "sign" is added after hashing, so it is never part of its own input.
-        String curr_sign = Md5Utils.md5(AppUtils.mapToJson(tooflestMap)
+        String sign = Md5Utils.md5(AppUtils.mapToJson(params)
                 + MyApplication.signKey);
         // If the hash comes back blank, the request goes out without a "sign" entry.
-        if(CommonUtils.isNotBlank(curr_sign)){
-            curr_sign = curr_sign.toUpperCase();
-            tooflestMap.put("sign", curr_sign);
+        if(CommonUtils.isNotBlank(sign)){
+            sign = sign.toUpperCase();
+            params.put("sign", sign);
         }
-        ApiService learnerInterface = ApiClient.getInstance().createService(MyApplication.baseUrl);
-        learnerInterface.request(tooflestMap)
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        apiService.request(params)
                 .build()
                 .enqueue(new NicknameSubmitCallback(NicknameActivity.this));
 
