@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 import com.sybero.wallet.walletexpress.util.Md5Utils;
@@ -81,11 +80,10 @@ public class MyJiFenActivity extends BaseActivity {
 
         String signValues = Md5Utils.md5(AppUtils.mapToJson(params) + MyApplication.signKey);
         if (CommonUtils.isNotBlank(signValues)) {
-            String signupperValues = signValues.toUpperCase();
-            params.put("sign", signupperValues);
+            params.put("sign", signValues.toUpperCase());
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new MyJiFenDataCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new MyJiFenDataCallback(this));
 
     }
 
@@ -136,7 +134,7 @@ public class MyJiFenActivity extends BaseActivity {
 
     public void setupTitleBar() {
         Window win = getWindow();
-        ViewGroup decorViewGroup = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup decorViewGroup = findViewById(android.R.id.content);
         win.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
         //以下设置方式为预留出statusBar的位置

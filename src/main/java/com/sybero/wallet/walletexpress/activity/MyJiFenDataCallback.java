@@ -20,7 +20,7 @@ class MyJiFenDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String response, int i) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (CommonUtils.getJsonString(jsonObject, "ret").equals("200")) {

@@ -33,16 +33,16 @@ class QuestionInfoCallback extends HttpCallback {
     }
 
     @Override
-    public void onBefore(Request request, int i) {
+    public void onBefore(Request request, int id) {
         // The loading dialog is stored on the activity so that onError and onResponse can dismiss
         // it later.
-        super.onBefore(request,i);
+        super.onBefore(request,id);
         //设置显示加载动画
         activity.loadingDialog= AppUtils.showDefaultLoadingDialog(activity.context);
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         // The dialog may never have been created, so it is null-checked before dismissing.
         if(activity.loadingDialog!=null){
             activity.loadingDialog.dismiss();
@@ -50,7 +50,7 @@ class QuestionInfoCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String response, int i) {
+    public void onResponse(String response, int id) {
         // Any parse failure is caught here: the dialog is dismissed and the layout stays hidden.
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -17,39 +17,39 @@ import org.json.JSONObject;
 class RepayRequestCallback extends HttpCallback {
     final LoanRecordsDetailsActivity activity;
 
-    RepayRequestCallback(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
-        this.activity = loanRecordsDetailsActivity;
+    RepayRequestCallback(LoanRecordsDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onBefore(Request request, int i) {
+    public void onBefore(Request request, int id) {
         this.activity.loadingDialog = AppUtils.showDefaultWaitDialog(this.activity.context);
     }
 
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int id) {
         if (this.activity.loadingDialog != null) {
             this.activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
             // Closed first, so a reply that cannot be parsed still removes the wait dialog.
             if (this.activity.loadingDialog != null) {
                 this.activity.loadingDialog.dismiss();
             }
-            JSONObject jSONObject = new JSONObject(str);
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
+            JSONObject res = new JSONObject(response);
+            if (CommonUtils.getJsonString(res, "ret").equals("200")) {
                 // The data object is read but not used; the reload fetches the fresh state.
-                CommonUtils.getJsonObject(jSONObject, "data");
+                CommonUtils.getJsonObject(res, "data");
                 this.activity.fetchLoanInfo();
                 return;
             }
             // Adding to "" turns a null message into the text "null" instead of passing null to
             // the toast.
-            AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
+            AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(res, "msg"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

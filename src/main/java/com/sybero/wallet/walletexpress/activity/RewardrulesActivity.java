@@ -79,7 +79,7 @@ public class RewardrulesActivity extends BaseActivity {
             param.put("sign", sign.toUpperCase());
         }
         //初始化接口
-        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
         //请求网络数据
         apiService.request(param).build().enqueue(new RewardrulesDataCallback(this));
 
@@ -93,7 +93,7 @@ public class RewardrulesActivity extends BaseActivity {
     final void initAdapter() {
 
         adapter = new ConverterAdapter<>(rules,
-                com.sybero.wallet.jiekuanbao.R.layout.reward_rules_list_item, new RewardrulesItemBinder(this));
+                R.layout.reward_rules_list_item, new RewardrulesItemBinder(this));
         rulesMyListview.setAdapter(adapter);
 
     }
