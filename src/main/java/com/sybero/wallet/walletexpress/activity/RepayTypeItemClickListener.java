@@ -12,17 +12,17 @@ class RepayTypeItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-        this.activity.toumingImg.setVisibility(8);
-        this.activity.znpphkfs.setText(this.activity.repayTypes[i] + "");
-        this.activity.hkfsAdapter.setSelectedIndex(i);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        this.activity.toumingImg.setVisibility(View.GONE);
+        this.activity.znpphkfs.setText(this.activity.repayTypes[position] + "");
+        this.activity.hkfsAdapter.setSelectedIndex(position);
         this.activity.hkfsPopup.dismiss();
-        String str = this.activity.repayTypes[i] + "";
+        String label = this.activity.repayTypes[position] + "";
         // The label text maps to the request value: "1" for instalments, "0" for repayment at
         // maturity, and an empty string otherwise.
-        if ("分期还款".equals(str)) {
+        if ("分期还款".equals(label)) {
             this.activity.repayFilter = "1";
-        } else if ("到期还款".equals(str)) {
+        } else if ("到期还款".equals(label)) {
             this.activity.repayFilter = "0";
         } else {
             this.activity.repayFilter = "";
