@@ -166,7 +166,7 @@ public class AccountInformationActivity extends BaseActivity {
         MyListView listView = (MyListView) mPopView.findViewById(R.id.addpopuwindos_listview);
 
         optionsAdapter = new ConverterAdapter<>(popupItems, R.layout.qixian_layout,
-                new QixianTextConverter2(this));
+                new QixianAccountTextConverter(this));
 
         listView.setAdapter(optionsAdapter);
 

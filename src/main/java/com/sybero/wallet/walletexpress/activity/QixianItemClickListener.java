@@ -19,10 +19,10 @@ class QixianItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The cast assumes the list adapter holds only String items; any other item type throws
         // ClassCastException here.
-        String item = (String) this.listView.getItemAtPosition(arg2);
+        String item = (String) this.listView.getItemAtPosition(position);
         this.activity.qixianText.setText(item + "");
         this.activity.qixianPopup.dismiss();
     }

@@ -17,7 +17,7 @@ class QixianTextBinder implements ItemConverter {
     }
 
     @Override
-    public <T> void convert(final ViewHolder viewHolder, final T t, final int n) {
-        ((TextView) viewHolder.findView(R.id.qixian_layout_text)).setText((CharSequence) (String) t);
+    public <T> void convert(final ViewHolder viewHolder, final T item, final int position) {
+        ((TextView) viewHolder.findView(R.id.qixian_layout_text)).setText((String) item);
     }
 }

@@ -22,8 +22,6 @@ class QixianTextConverter implements ItemConverter {
 
     @Override
     public <T> void convert(ViewHolder holder, T item, int position) {
-        String itemText = (String) item;
-        TextView listzhijie_qt = (TextView) holder.findView(R.id.qixian_layout_text);
-        listzhijie_qt.setText(itemText);
+        ((TextView) holder.findView(R.id.qixian_layout_text)).setText((String) item);
     }
 }

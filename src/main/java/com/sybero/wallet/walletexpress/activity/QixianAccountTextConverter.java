@@ -9,10 +9,10 @@ import com.sybero.wallet.walletexpress.adapter.ViewHolder;
 /**
  * Shows one term option as plain text; the cast assumes every item in this list is a String.
  */
-class QixianTextConverter2 implements ItemConverter {
+class QixianAccountTextConverter implements ItemConverter {
     final AccountInformationActivity activity;
 
-    QixianTextConverter2(AccountInformationActivity accountInformationActivity) {
+    QixianAccountTextConverter(AccountInformationActivity accountInformationActivity) {
         this.activity = accountInformationActivity;
     }
 
