@@ -42,15 +42,15 @@ class ProfessionalDataCallback extends HttpCallback {
                     // feed the three tag lists, and position 3 feeds qixianList and unusedTagList.
                     // Groups after index 3 are stored in professionalModels only.
                     for (i = 0; i < jsonArray.length(); i++) {
-                        JSONObject JSONObject = (JSONObject) jsonArray.get(i);
+                        JSONObject group = (JSONObject) jsonArray.get(i);
                         ProfessionalModel professionalModel = new ProfessionalModel();
-                        professionalModel.id = CommonUtils.getJsonString(JSONObject, "id");
-                        professionalModel.field = CommonUtils.getJsonString(JSONObject, "field");
-                        professionalModel.type = CommonUtils.getJsonString(JSONObject, "type");
+                        professionalModel.id = CommonUtils.getJsonString(group, "id");
+                        professionalModel.field = CommonUtils.getJsonString(group, "field");
+                        professionalModel.type = CommonUtils.getJsonString(group, "type");
                         // The values list is always created, even when "value" is missing or
                         // empty. The tag listeners can then iterate it.
                         professionalModel.values = new ArrayList<>();
-                        JSONArray jsonArray1 = CommonUtils.getJsonArray(JSONObject, "value");
+                        JSONArray jsonArray1 = CommonUtils.getJsonArray(group, "value");
                         if (jsonArray1 != null && jsonArray1.length() > 0) {
                             int j = 0;
                             while (j < jsonArray1.length()) {
@@ -85,8 +85,8 @@ class ProfessionalDataCallback extends HttpCallback {
                 this.activity.initShaixuanPopup();
                 this.activity.requestProductList();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

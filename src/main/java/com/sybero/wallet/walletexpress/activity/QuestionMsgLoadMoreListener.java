@@ -19,10 +19,9 @@ class QuestionMsgLoadMoreListener implements OnPullRefreshListener {
 
     @Override
     public void onPullRefresh(PullToRefreshView pullToRefreshView) {
-        QuestionMsgActivity questionMsgActivity = this.activity;
         // The page number is advanced before the bound check, so it moves past pageCount when no
         // more data exists.
-        questionMsgActivity.page++;
+        this.activity.page++;
         // Example: with pageCount 3, pulls on page 1 and 2 request pages 2 and 3; the next pull
         // only shows a toast.
         if (this.activity.page <= this.activity.pageCount) {
