@@ -39,7 +39,7 @@ public class MySubmitAppActivity extends BaseActivity {
     @Bind(R.id.mysubmit_app_text2)TextView mysubmitText2;
     @Bind(R.id.myactionbar_titile)TextView mytitilebarTx;//公用的标题
 
-    int offset = 0;  // 总页数
+    int totalPages = 0;  // 总页数
     Context context;
     ConverterAdapter<HomePageModel> appAdapter; // 进行列表适配器
     List<HomePageModel> apps = new ArrayList<>(); // 推荐应用列表

@@ -70,9 +70,9 @@ class SubmitListCallback extends HttpCallback {
                 // listArr is used before the null check below; getJsonArray gives an empty array,
                 // never null, for a missing list.
                 JSONArray listArr = CommonUtils.getJsonArray(datas, "list");
-                // offset holds the total page count, which SubmitLoadMoreListener compares with
+                // totalPages holds the total page count, which SubmitLoadMoreListener compares with
                 // page.
-                this.activity.offset = CommonUtils.getJsonIntValue(datas, "total_page");
+                this.activity.totalPages = CommonUtils.getJsonIntValue(datas, "total_page");
                 Log.i("myCountInfoTask", "listarr大小：" + listArr.length());
                 if(listArr != null && listArr.length() > 0) {
                     for(int i = 0; i < listArr.length(); ++i) {

@@ -8,7 +8,7 @@ import com.sybero.wallet.walletexpress.myview.PullToRefreshView;
 import java.util.Calendar;
 
 /**
- * Load more: page is increased before the check, so page ends one past offset once paging is
+ * Load more: page is increased before the check, so page ends one past totalPages once paging is
  * exhausted.
  */
 class SubmitLoadMoreListener implements OnPullRefreshListener {
@@ -21,9 +21,9 @@ class SubmitLoadMoreListener implements OnPullRefreshListener {
     @Override
     public void onPullRefresh(PullToRefreshView view) {
         ++this.activity.page;
-        // For example, with offset 3, pages 2 and 3 load; at page 4 only the "no more" toast is
+        // For example, with totalPages 3, pages 2 and 3 load; at page 4 only the "no more" toast is
         // shown.
-        if(this.activity.page <= this.activity.offset) {
+        if(this.activity.page <= this.activity.totalPages) {
             this.activity.loadApps();
         } else {
             Toast.makeText(this.activity.context, "没有更多数据了", Toast.LENGTH_SHORT).show();
