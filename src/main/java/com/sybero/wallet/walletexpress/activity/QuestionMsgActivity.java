@@ -101,30 +101,30 @@ public class QuestionMsgActivity  extends BaseActivity {
     }
 
     final void requestQuestions(){
-        TreeMap<String,String> mm = new TreeMap<>();
-        mm.put("service","Operate.problem");
-        mm.put("page", ""+page);
+        TreeMap<String,String> params = new TreeMap<>();
+        params.put("service","Operate.problem");
+        params.put("page", ""+page);
         // When opened with "personalshjd", the state filter is sent empty. Otherwise the
         // statusType passed in the intent is used.
         if (shjdInfo.equals("personalshjd")){
-            mm.put("state","");
+            params.put("state","");
         }else
         {
-            mm.put("state",statusType);
+            params.put("state",statusType);
         }
-        mm.put("pageSize","10");
+        params.put("pageSize","10");
         // Signed the same way as the other requests. The MD5 is taken over the sorted map's JSON
         // plus the app key, before "sign" itself is added.
-        String sign = Md5Utils.md5(AppUtils.mapToJson(mm)
+        String sign = Md5Utils.md5(AppUtils.mapToJson(params)
                 + MyApplication.signKey);
 
 
         if (CommonUtils.isNotBlank(sign)){
-            mm.put("sign", sign.toUpperCase());
+            params.put("sign", sign.toUpperCase());
         }
 
         ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
-        apiService.request(mm).build().enqueue(new QuestionMsgListCallback(QuestionMsgActivity.this));
+        apiService.request(params).build().enqueue(new QuestionMsgListCallback(QuestionMsgActivity.this));
     }
 
     /**

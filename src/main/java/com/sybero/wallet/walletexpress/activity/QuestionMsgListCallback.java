@@ -54,10 +54,10 @@ class QuestionMsgListCallback extends HttpCallback {
                 // total_page sets the upper bound the load-more listener checks against.
                 this.activity.pageCount = CommonUtils.getJsonIntValue(jsonObject, "total_page");
                 // An empty list adds nothing but still binds or refreshes the adapter below.
-                JSONArray obj = CommonUtils.getJsonArray(jsonObject, "list");
-                if (obj.length() > 0 && obj.length() > 0) {
-                    for (int i = 0; i < obj.length(); i++) {
-                        JSONObject jsonObject1 = (JSONObject) obj.get(i);
+                JSONArray list = CommonUtils.getJsonArray(jsonObject, "list");
+                if (list.length() > 0) {
+                    for (int i = 0; i < list.length(); i++) {
+                        JSONObject jsonObject1 = (JSONObject) list.get(i);
                         questionMoudel m = new questionMoudel();
                         m.title = CommonUtils.getJsonString(jsonObject1, "title");
                         m.answer = CommonUtils.getJsonString(jsonObject1, "answer");
