@@ -81,8 +81,8 @@ class ProductInfoCallback extends HttpCallback {
             // below.
             if (CommonUtils.isNotBlank(result)) {
                 jsonrep = new JSONObject(result);
-                String login_flag = CommonUtils.getJsonString(jsonrep, "ret");
-                if (login_flag.equals("200")) {//数据正常返回
+                String code = CommonUtils.getJsonString(jsonrep, "ret");
+                if (code.equals("200")) {//数据正常返回
                     JSONObject Obj = CommonUtils.getJsonObject(jsonrep, "data");
                     if (Obj != null) {
                         // The product id is stored in both productId and productInfo, and url
@@ -114,12 +114,12 @@ class ProductInfoCallback extends HttpCallback {
                                 int index = 0;
                                 for (Iterator<Map.Entry<String, String>> iter = map_m.entrySet().iterator(); iter.hasNext(); ) {
                                     Map.Entry<String, String> entry = iter.next();
-                                    String mrazhi = entry.getKey();
-                                    String mymrtext = entry.getValue();
+                                    String key = entry.getKey();
+                                    String label = entry.getValue();
                                     // Entries are inserted at positions 0 to n-1. If the lists
                                     // already hold items, the new ones go in front of them.
-                                    activity.qixianKeys.add(index, mrazhi);
-                                    activity.qixianItems.add(index, mymrtext);
+                                    activity.qixianKeys.add(index, key);
+                                    activity.qixianItems.add(index, label);
                                     index++;
                                 }
                                 if (activity.qixianText != null && !activity.qixianItems.isEmpty()) {
