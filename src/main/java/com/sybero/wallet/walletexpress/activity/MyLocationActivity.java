@@ -125,14 +125,10 @@ public class MyLocationActivity extends BaseActivity
 	 * codes getSectionLetter maps back to header labels.
 	 */
 	private void initLocationItems(){
-		CityItem cityItem1 = new CityItem("定位", "0");
-		locationItems.add(cityItem1);
-		CityItem cityItem2 = new CityItem("最近", "1");
-		locationItems.add(cityItem2);
-		CityItem cityItem3 = new CityItem("热门", "2");
-		locationItems.add(cityItem3);
-		CityItem cityItem4 = new CityItem("全部","3");
-		locationItems.add(cityItem4);
+		locationItems.add(new CityItem("定位", "0"));
+		locationItems.add(new CityItem("最近", "1"));
+		locationItems.add(new CityItem("热门", "2"));
+		locationItems.add(new CityItem("全部","3"));
 
 		/*
 		 *  最近item
@@ -146,39 +142,17 @@ public class MyLocationActivity extends BaseActivity
 
     //初始化热门城市
     public void initCityItems() {
-
-        CityItem cityItem1 = new CityItem("上海","2");
-        hotCityItems.add(cityItem1);
-
-        CityItem cityItem2 = new CityItem("北京","2");
-        hotCityItems.add(cityItem2);
-
-        CityItem cityItem3 = new CityItem("广州","2");
-        hotCityItems.add(cityItem3);
-
-        CityItem cityItem4 = new CityItem("深圳","2");
-        hotCityItems.add(cityItem4);
-
-        CityItem cityItem5 = new CityItem("武汉","2");
-        hotCityItems.add(cityItem5);
-
-        CityItem cityItem6 = new CityItem("天津","2");
-        hotCityItems.add(cityItem6);
-
-        CityItem cityItem7 = new CityItem("西安","2");
-        hotCityItems.add(cityItem7);
-
-        CityItem cityItem8 = new CityItem("南京","2");
-        hotCityItems.add(cityItem8);
-
-        CityItem cityItem9 = new CityItem("杭州","2");
-        hotCityItems.add(cityItem9);
-
-        CityItem cityItem10 = new CityItem("成都","2");
-        hotCityItems.add(cityItem10);
-
-        CityItem cityItem11 = new CityItem("重庆","2");
-        hotCityItems.add(cityItem11);
+        hotCityItems.add(new CityItem("上海","2"));
+        hotCityItems.add(new CityItem("北京","2"));
+        hotCityItems.add(new CityItem("广州","2"));
+        hotCityItems.add(new CityItem("深圳","2"));
+        hotCityItems.add(new CityItem("武汉","2"));
+        hotCityItems.add(new CityItem("天津","2"));
+        hotCityItems.add(new CityItem("西安","2"));
+        hotCityItems.add(new CityItem("南京","2"));
+        hotCityItems.add(new CityItem("杭州","2"));
+        hotCityItems.add(new CityItem("成都","2"));
+        hotCityItems.add(new CityItem("重庆","2"));
     }
 
     /**
