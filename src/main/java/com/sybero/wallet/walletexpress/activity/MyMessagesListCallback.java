@@ -101,7 +101,7 @@ class MyMessagesListCallback extends HttpCallback {
                             activity.mymessageNoRelayout.setVisibility(View.VISIBLE);
                         }
                         if (activity.myMessageBackground != null) {
-                            activity.myMessageBackground.setBackgroundColor(Color.parseColor("#ffffff"));
+                            activity.myMessageBackground.setBackgroundColor(Color.WHITE);
                         }
                     }
                 }
