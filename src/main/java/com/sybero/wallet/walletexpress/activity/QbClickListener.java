@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 class QbClickListener extends DebouncingOnClickListener {
     final AccountDetailsActivity$$ViewBinder binder;
     final AccountDetailsActivity activity;
-    QbClickListener(AccountDetailsActivity$$ViewBinder finder,AccountDetailsActivity target){
-        this.binder = finder;
-        this.activity = target;
+    QbClickListener(AccountDetailsActivity$$ViewBinder binder,AccountDetailsActivity activity){
+        this.binder = binder;
+        this.activity = activity;
     }
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         activity.quanbuOnClick();
     }
 }
