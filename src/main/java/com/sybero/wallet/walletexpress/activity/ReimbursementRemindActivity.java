@@ -441,7 +441,7 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
             int today_year = Calendar.getInstance().get(Calendar.YEAR);
             int today_month = Calendar.getInstance().get(Calendar.MONTH);
-            Long mmdd = Calendar.getInstance().getTimeInMillis()/1000;
+            Long nowSeconds = Calendar.getInstance().getTimeInMillis()/1000;
 
             repayMonthly = selectedDay;
 
@@ -473,10 +473,10 @@ public class ReimbursementRemindActivity extends BaseActivity {
 
             String date = today_year + selectedMonth + selectedDay;
             String dateFormat = DateFormatUtil.getSbDataToLong2(date);
-            Long loDadte = Long.parseLong(dateFormat);
+            Long pickedTime = Long.parseLong(dateFormat);
             // Both sides are compared in seconds. The picked value is divided by 1000 on the
             // assumption that it is in milliseconds.
-            if (mmdd < loDadte/1000 ){
+            if (nowSeconds < pickedTime/1000 ){
                 hkrqImg.setVisibility(View.GONE);
 
             }else{
