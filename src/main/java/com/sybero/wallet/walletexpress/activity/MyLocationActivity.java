@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -64,20 +65,20 @@ public class MyLocationActivity extends BaseActivity
     @Override
     protected void initViews() {
 		//地区列表
-		cityListView = (ListView) findViewById(R.id.list_view);
+		cityListView = findViewById(R.id.list_view);
 		locationItems = new ArrayList<CityItem>();
 		hotCityItems = new ArrayList();
 		searchItems = new ArrayList();
 		cityNames = new ArrayList();
 
-		searchResultList = (ListView) findViewById(R.id.search_result);
-		searchInput = (EditText) findViewById(R.id.sh);
-		noResultView = (TextView) findViewById(R.id.tv_noresult);
+		searchResultList = findViewById(R.id.search_result);
+		searchInput = findViewById(R.id.sh);
+		noResultView = findViewById(R.id.tv_noresult);
 
 		//搜索动态监听
 		searchInput.addTextChangedListener(new LocationSearchTextWatcher(this));
 
-        letterListView = (MyLetterListView) findViewById(R.id.MyLetterListView01);
+        letterListView = findViewById(R.id.MyLetterListView01);
         letterListView.setOnTouchingLetterChangedListener(new LetterIndexListener(this));
 
 
@@ -124,14 +125,10 @@ public class MyLocationActivity extends BaseActivity
 	 * codes getSectionLetter maps back to header labels.
 	 */
 	private void initLocationItems(){
-		CityItem cityItem1 = new CityItem("定位", "0");
-		locationItems.add(cityItem1);
-		CityItem cityItem2 = new CityItem("最近", "1");
-		locationItems.add(cityItem2);
-		CityItem cityItem3 = new CityItem("热门", "2");
-		locationItems.add(cityItem3);
-		CityItem cityItem4 = new CityItem("全部","3");
-		locationItems.add(cityItem4);
+		locationItems.add(new CityItem("定位", "0"));
+		locationItems.add(new CityItem("最近", "1"));
+		locationItems.add(new CityItem("热门", "2"));
+		locationItems.add(new CityItem("全部","3"));
 
 		/*
 		 *  最近item
@@ -145,39 +142,17 @@ public class MyLocationActivity extends BaseActivity
 
     //初始化热门城市
     public void initCityItems() {
-
-        CityItem cityItem1 = new CityItem("上海","2");
-        hotCityItems.add(cityItem1);
-
-        CityItem cityItem2 = new CityItem("北京","2");
-        hotCityItems.add(cityItem2);
-
-        CityItem cityItem3 = new CityItem("广州","2");
-        hotCityItems.add(cityItem3);
-
-        CityItem cityItem4 = new CityItem("深圳","2");
-        hotCityItems.add(cityItem4);
-
-        CityItem cityItem5 = new CityItem("武汉","2");
-        hotCityItems.add(cityItem5);
-
-        CityItem cityItem6 = new CityItem("天津","2");
-        hotCityItems.add(cityItem6);
-
-        CityItem cityItem7 = new CityItem("西安","2");
-        hotCityItems.add(cityItem7);
-
-        CityItem cityItem8 = new CityItem("南京","2");
-        hotCityItems.add(cityItem8);
-
-        CityItem cityItem9 = new CityItem("杭州","2");
-        hotCityItems.add(cityItem9);
-
-        CityItem cityItem10 = new CityItem("成都","2");
-        hotCityItems.add(cityItem10);
-
-        CityItem cityItem11 = new CityItem("重庆","2");
-        hotCityItems.add(cityItem11);
+        hotCityItems.add(new CityItem("上海","2"));
+        hotCityItems.add(new CityItem("北京","2"));
+        hotCityItems.add(new CityItem("广州","2"));
+        hotCityItems.add(new CityItem("深圳","2"));
+        hotCityItems.add(new CityItem("武汉","2"));
+        hotCityItems.add(new CityItem("天津","2"));
+        hotCityItems.add(new CityItem("西安","2"));
+        hotCityItems.add(new CityItem("南京","2"));
+        hotCityItems.add(new CityItem("杭州","2"));
+        hotCityItems.add(new CityItem("成都","2"));
+        hotCityItems.add(new CityItem("重庆","2"));
     }
 
     /**
@@ -275,14 +250,14 @@ public class MyLocationActivity extends BaseActivity
 				WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 						| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 				PixelFormat.TRANSLUCENT);
-		WindowManager windowManager = (WindowManager) getSystemService("window");
+		WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		windowManager.addView(overlayText, params);
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		((WindowManager) getSystemService("window")).removeView(overlayText);
+		((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(overlayText);
 	}
 
 
@@ -324,7 +299,7 @@ public class MyLocationActivity extends BaseActivity
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		// States 1 and 2 are touch scrolling and fling; scrolling is never reset to false here.
-		if ((scrollState == 1) || (scrollState == 2))
+		if ((scrollState == SCROLL_STATE_TOUCH_SCROLL) || (scrollState == SCROLL_STATE_FLING))
 				scrolling = true;
 
 	}
@@ -335,8 +310,8 @@ public class MyLocationActivity extends BaseActivity
 			{
 				// The index comes from the list adapter but is applied to locationItems, so the
 				// two must stay the same length and order or get() can throw.
-				String name = ((CityItem) locationItems.get(firstVisibleItem)).getName();
-				String pinjying = ((CityItem) locationItems.get(firstVisibleItem)).getPinyin();
+				String name = locationItems.get(firstVisibleItem).getName();
+				String pinyin = locationItems.get(firstVisibleItem).getPinyin();
                 String label ;
                 // Rows 0 to 3 are the section headers, so their names are shown instead of a
                 // pinyin initial.
@@ -344,7 +319,7 @@ public class MyLocationActivity extends BaseActivity
                 label = name;}
                 else{
                     //首字大写
-                 label = PinyinHelper.toPinyin(pinjying).substring(0, 1).toUpperCase();
+                 label = PinyinHelper.toPinyin(pinyin).substring(0, 1).toUpperCase();
                 }
 			overlayText.setText(label);
 			overlayText.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.sybero.wallet.walletexpress.activity;
 import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Despite its name, this callback stores the picked value as selectedMonth.
+ * Stores the picked value as selectedDay.
  */
 class ReimbursementDayPickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
@@ -14,7 +14,7 @@ class ReimbursementDayPickerCallback extends ResultCallback {
 
     @Override
     public void handleResult(int input, String result) {
-        this.activity.selectedMonth = result;
+        this.activity.selectedDay = result;
         super.handleResult(input, result);
     }
 }

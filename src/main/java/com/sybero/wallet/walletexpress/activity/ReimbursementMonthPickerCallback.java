@@ -3,7 +3,7 @@ package com.sybero.wallet.walletexpress.activity;
 import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Despite its name, this callback stores the picked value as selectedYear.
+ * Stores the picked value as selectedMonth.
  */
 class ReimbursementMonthPickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
@@ -14,7 +14,7 @@ class ReimbursementMonthPickerCallback extends ResultCallback {
 
     @Override
     public void handleResult(int input, String result) {
-        this.activity.selectedYear = result;
+        this.activity.selectedMonth = result;
         super.handleResult(input, result);
     }
 }

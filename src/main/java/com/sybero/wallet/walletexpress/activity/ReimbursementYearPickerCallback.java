@@ -1,11 +1,11 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import com.sybero.wallet.walletexpress.myview.WheelView;
+import com.sybero.wallet.walletexpress.myview.ResultCallback;
 
 /**
- * Stores the picked wheel value as repayMode.
+ * Stores the picked value as selectedYear.
  */
-class ReimbursementYearPickerCallback implements WheelView.OnWheelViewListener {
+class ReimbursementYearPickerCallback extends ResultCallback {
     final ReimbursementRemindActivity activity;
 
     ReimbursementYearPickerCallback(ReimbursementRemindActivity activity) {
@@ -13,7 +13,8 @@ class ReimbursementYearPickerCallback implements WheelView.OnWheelViewListener {
     }
 
     @Override
-    public void onSelected(boolean isUserScroll, int input, String result) {
-        this.activity.repayMode = result;
+    public void handleResult(int input, String result) {
+        this.activity.selectedYear = result;
+        super.handleResult(input, result);
     }
 }
