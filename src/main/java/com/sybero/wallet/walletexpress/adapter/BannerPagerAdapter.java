@@ -49,13 +49,13 @@ public class BannerPagerAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup arg2) {
+    public View getView(int position, View view, ViewGroup parent) {
         // The layout is inflated only when no view is recycled. The image is reset on every call
         // either way.
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.homepage_fragment_viewpage_item, null);
         }
-        SimpleDraweeView imageView = (SimpleDraweeView) view.findViewById(R.id.viewpage_item_img);
+        SimpleDraweeView imageView = view.findViewById(R.id.viewpage_item_img);
         // Each string must parse as a URI for the image to load.
         Uri uri = Uri.parse(getUrl(position));
         imageView.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()

@@ -42,7 +42,7 @@ public class ConstellationAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		// The holder is created once per inflated row and stored in the view's tag, so a recycled
 		// view must have been inflated by this adapter.
 		ConstellationAdapter$ViewHolder holder = null;

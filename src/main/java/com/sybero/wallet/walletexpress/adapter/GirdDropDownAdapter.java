@@ -53,7 +53,7 @@ public class GirdDropDownAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		// The holder lives in the row's tag, set only when the row is first inflated.
 		GirdDropDownAdapter$ViewHolder holder = null;
 		if (view != null) {

@@ -28,10 +28,10 @@ public class GuideImageAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Pages are identified by identity, so instantiateItem must return the same view object
 		// that was added.
-		return arg0 == object;
+		return view == object;
 	}
 
 	@Override

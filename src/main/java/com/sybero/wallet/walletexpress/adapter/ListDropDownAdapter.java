@@ -42,7 +42,7 @@ public class ListDropDownAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		// The holder is kept in the row's tag, so recycled views must come from this adapter's
 		// layout.
 		ListDropDownAdapter$ViewHolder holder = null;

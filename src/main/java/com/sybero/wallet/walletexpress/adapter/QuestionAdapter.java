@@ -5,10 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.model.questionMoudel;
@@ -51,17 +47,17 @@ public class QuestionAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup arg2) {
+    public View getView(int position, View view, ViewGroup parent) {
         QuestionViewHolder holder;
         if (view == null) {
             // Passing the parent lets the row use its layout params without being attached here.
-            view = LayoutInflater.from(context).inflate(R.layout.question_list_item, arg2, false);
+            view = LayoutInflater.from(context).inflate(R.layout.question_list_item, parent, false);
             holder = new QuestionViewHolder();
-            holder.arrowView = (ImageView) view.findViewById(R.id.question_right_img);
-            holder.layout = (RelativeLayout) view.findViewById(R.id.myquestion_ralayout);
-            holder.detailLayout = (LinearLayout)view.findViewById(R.id.question_list_item_layout);
-            holder.titleView = (TextView) view.findViewById(R.id.question_textview);
-            holder.answerView = (TextView) view.findViewById(R.id.question_edittext);
+            holder.arrowView = view.findViewById(R.id.question_right_img);
+            holder.layout = view.findViewById(R.id.myquestion_ralayout);
+            holder.detailLayout = view.findViewById(R.id.question_list_item_layout);
+            holder.titleView = view.findViewById(R.id.question_textview);
+            holder.answerView = view.findViewById(R.id.question_edittext);
             view.setTag(holder);
         } else {
             holder = (QuestionViewHolder) view.getTag();

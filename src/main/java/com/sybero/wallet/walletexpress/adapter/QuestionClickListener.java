@@ -9,8 +9,8 @@ class QuestionClickListener implements View.OnClickListener {
 
     final QuestionAdapter adapter;
 
-    QuestionClickListener(QuestionAdapter myPlanAdapter) {
-        adapter = myPlanAdapter;
+    QuestionClickListener(QuestionAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -41,10 +41,10 @@ public class TagAdapter<T> extends BaseAdapter implements TagFilter {
 	}
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		// A new view is inflated on every call and the recycled view is ignored.
 		View v = LayoutInflater.from(context).inflate(R.layout.tag_item, null);
-		TextView tv_tag = (TextView) v.findViewById(R.id.tv_tag);
+		TextView tv_tag = v.findViewById(R.id.tv_tag);
 		T tag = tags.get(position);
 		// Only String tags set the text. Any other type leaves the layout's default text.
 		if (tag instanceof String) {
@@ -62,8 +62,8 @@ public class TagAdapter<T> extends BaseAdapter implements TagFilter {
 	}
 
 	@Override
-	public boolean accept(int i) {
-		return i == 0;
+	public boolean accept(int position) {
+		return position == 0;
 	}
 
 }
