@@ -1,9 +1,6 @@
 package com.sybero.wallet.walletexpress.custom;
 
-import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 class MenuDismissListener implements PopupWindow.OnDismissListener {
     private final DropDownMenu menu;
@@ -15,9 +12,9 @@ class MenuDismissListener implements PopupWindow.OnDismissListener {
         // Puts every tab back to its closed look. tabIcons, tabLayouts and tabTexts must each hold
         // at least tabCount entries.
         for (int i = 0; i < menu.tabCount; i++) {
-            ((ImageView) menu.tabIcons.get(i)).setImageResource(menu.arrowClosedRes);
-            ((RelativeLayout) menu.tabLayouts.get(i)).setBackgroundColor(menu.tabBackgroundColor);
-            ((TextView) menu.tabTexts.get(i)).setTextColor(menu.tabTextColor);
+            menu.tabIcons.get(i).setImageResource(menu.arrowClosedRes);
+            menu.tabLayouts.get(i).setBackgroundColor(menu.tabBackgroundColor);
+            menu.tabTexts.get(i).setTextColor(menu.tabTextColor);
         }
     }
 }

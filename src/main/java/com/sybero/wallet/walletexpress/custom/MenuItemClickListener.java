@@ -2,8 +2,6 @@ package com.sybero.wallet.walletexpress.custom;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 class MenuItemClickListener implements AdapterView.OnItemClickListener {
@@ -19,9 +17,9 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
         // marked row are then set after it, using the currentTabIndex stored when the tab was
         // opened.
         menu.selectedPosition = position;
-        ((TextView) menu.tabTexts.get(menu.currentTabIndex)).setText(((String[]) menu.menuItems.get(menu.currentTabIndex))[position]);
-        ((ImageView) menu.tabIcons.get(menu.currentTabIndex)).setImageResource(menu.arrowClosedRes);
-        ((MenuListAdapter) menu.menuAdapters.get(menu.currentTabIndex)).setSelectedPosition(position);
+        menu.tabTexts.get(menu.currentTabIndex).setText(menu.menuItems.get(menu.currentTabIndex)[position]);
+        menu.tabIcons.get(menu.currentTabIndex).setImageResource(menu.arrowClosedRes);
+        menu.menuAdapters.get(menu.currentTabIndex).setSelectedPosition(position);
         // Passes the item position first, then the tab index.
         if (menu.menuSelectedListener != null) {
             menu.menuSelectedListener.onMenuItemSelected(view, position, menu.currentTabIndex);

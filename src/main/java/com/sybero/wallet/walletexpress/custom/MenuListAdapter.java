@@ -72,14 +72,14 @@ public class MenuListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.menu_list_item, parent, false);
-        TextView menuItem = (TextView) view.findViewById(R.id.tv_menu_item);
+        TextView menuItem = view.findViewById(R.id.tv_menu_item);
         menuItem.setTextSize(textSize);
         menuItem.setTextColor(textColor);
         menuItem.setText(items[position]);
         // Unselected rows, and all rows when icons are off, keep the icon visibility from the row
         // layout.
         if (!showSelectIcon || selectedPosition != position) return view;
-        ImageView selectIcon = (ImageView) view.findViewById(R.id.iv_menu_select);
+        ImageView selectIcon = view.findViewById(R.id.iv_menu_select);
         selectIcon.setVisibility(View.VISIBLE);
         // A value of 0 keeps the image set in the row layout.
         if (selectIconRes != 0) selectIcon.setImageResource(selectIconRes);

@@ -6,5 +6,5 @@ public interface MenuSelectedListener {
     /**
      * Called with the tapped row view, the row index, then the tab index.
      */
-    void onMenuItemSelected(View v, int menuPosition, int position);
+    void onMenuItemSelected(View v, int itemPosition, int tabIndex);
 }

@@ -2,10 +2,7 @@ package com.sybero.wallet.walletexpress.custom;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 class TabClickListener implements View.OnClickListener {
     private final DropDownMenu menu;
@@ -19,24 +16,24 @@ class TabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // One shared list view shows whichever tab's adapter was tapped.
-        menu.menuListView.setAdapter((ListAdapter) menu.menuAdapters.get(position));
+        menu.menuListView.setAdapter(menu.menuAdapters.get(position));
         ViewGroup.LayoutParams params;
         //计算menu中view个数决定LayoutParams高度
-        if (((MenuListAdapter) menu.menuAdapters.get(position)).getCount() > menu.maxShownItems) {
+        if (menu.menuAdapters.get(position).getCount() > menu.maxShownItems) {
             //超过阀值，mListView显示最大限制的条目数
-            View mView = ((MenuListAdapter) menu.menuAdapters.get(position)).getView(0, null, menu.menuListView);
+            View firstRow = menu.menuAdapters.get(position).getView(0, null, menu.menuListView);
             // Measuring the first row unconstrained gives its natural height, which is taken as
             // the height of every row.
-            mView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
+            firstRow.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
                     .makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // Caps the list at maxShownItems rows. For example, 48px rows with a limit of 5 give
             // 240px.
-            params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, mView.getMeasuredHeight() * menu.maxShownItems);
+            params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, firstRow.getMeasuredHeight() * menu.maxShownItems);
             menu.menuListView.setLayoutParams(params);
         } else {
             //直接给LayoutParams赋值
-            View mView = ((MenuListAdapter) menu.menuAdapters.get(position)).getView(0, null, menu.menuListView);
-            mView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
+            View firstRow = menu.menuAdapters.get(position).getView(0, null, menu.menuListView);
+            firstRow.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
                     .makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout
                     .LayoutParams.WRAP_CONTENT);
@@ -51,9 +48,9 @@ class TabClickListener implements View.OnClickListener {
         menu.menuListView.setSelector(menu.listSelector);
         // Recorded before showing, so the item click listener updates this tab.
         menu.currentTabIndex = position;
-        ((TextView) menu.tabTexts.get(position)).setTextColor(menu.tabSelectedTextColor);
-        ((RelativeLayout) menu.tabLayouts.get(position)).setBackgroundColor(menu.tabSelectedBackgroundColor);
-        ((ImageView) menu.tabIcons.get(position)).setImageResource(menu.arrowOpenedRes);
+        menu.tabTexts.get(position).setTextColor(menu.tabSelectedTextColor);
+        menu.tabLayouts.get(position).setBackgroundColor(menu.tabSelectedBackgroundColor);
+        menu.tabIcons.get(position).setImageResource(menu.arrowOpenedRes);
         // Opens the popup just below this tab's layout.
         menu.popupWindow.showAsDropDown(layout);
     }
