@@ -23,7 +23,6 @@ class TagClickListener implements View.OnClickListener {
      * searching the layout.
      */
     TagClickListener(FlowTagLayout tagLayout, View itemView, int position) {
-        super();
         this.tagLayout = tagLayout;
         this.itemView = itemView;
         this.position = position;
