@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.sybero.wallet.jiekuanbao.R;
 
@@ -22,10 +20,10 @@ class DropDownAdapter extends BaseAdapter {
     LayoutInflater inflater;
 
     public DropDownAdapter(XCDropDownListView owner, Context context,
-                              ArrayList lis) {
+                              ArrayList<String> items) {
         this.owner = owner;
         this.context = context;
-        items = lis;
+        this.items = items;
         inflater = LayoutInflater.from(this.context);
     }
 
@@ -50,14 +48,14 @@ class DropDownAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup group) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         DropDownViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(
                     R.layout.dropdown_list_item, null);
             holder = new DropDownViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.tv);
-            holder.container = (LinearLayout) convertView.findViewById(R.id.layout_container);
+            holder.title = convertView.findViewById(R.id.tv);
+            holder.container = convertView.findViewById(R.id.layout_container);
             convertView.setTag(holder);
         } else {
             holder = (DropDownViewHolder) convertView.getTag();

@@ -15,9 +15,9 @@ class PagerAutoScrollHandler extends Handler {
     }
 
     @Override
-    public void handleMessage(Message messages) {
+    public void handleMessage(Message msg) {
 
-        switch (messages.what) {
+        switch (msg.what) {
             case 1:
                 pager.getSelectedItemPosition();
                 // With 4 pages, counts 0 to 2 step right and 3 to 5 step left; at 6 the count

@@ -25,7 +25,7 @@ public class ProgressDialogLayout2 extends Dialog {
         super(context, themeResId);
         setContentView(R.layout.jh_progress_layout2);
         this.getWindow().getAttributes().gravity = Gravity.CENTER;
-        imageView = (ImageView) findViewById(R.id.myjh_progress_layout2);
+        imageView = findViewById(R.id.myjh_progress_layout2);
         imageView.setBackgroundResource(drawableRes);
 
         // drawableRes must be an animation-list, or this cast throws.

@@ -18,7 +18,7 @@ class WheelDividerDrawable extends Drawable {
      * Alpha and color filter are ignored; the lines always use the wheel's paint.
      */
     @Override
-    public void setAlpha(int arg0) {
+    public void setAlpha(int alpha) {
 
     }
 

@@ -48,8 +48,8 @@ public class XCDropDownListView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.dropdownlist_view, this, true);
-        textView = (TextView) findViewById(R.id.text);
-        arrowView = (ImageView) findViewById(R.id.btn);
+        textView = findViewById(R.id.text);
+        arrowView = findViewById(R.id.btn);
         // The listener goes on the whole layout, so a tap anywhere on the text or arrow toggles
         // the popup.
         setOnClickListener(new DropDownToggleListener(this));
@@ -62,7 +62,7 @@ public class XCDropDownListView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
         View popupWindowLayout = inflater.inflate(R.layout.dropdownlist_popupwindow, null, false);
-        ListView listView = (ListView) popupWindowLayout.findViewById(R.id.listView);
+        ListView listView = popupWindowLayout.findViewById(R.id.listView);
         listView.setAdapter(new DropDownAdapter(this, getContext(), items));
         popupWindow = new PopupWindow(popupWindowLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 点击外部消失
