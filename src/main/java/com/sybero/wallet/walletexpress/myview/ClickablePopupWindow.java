@@ -3,7 +3,6 @@ package com.sybero.wallet.walletexpress.myview;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,9 +22,6 @@ public class ClickablePopupWindow extends PopupWindow {
                                 OnViewClickListener callback) {
         super(context);
         this.callback = callback;
-
-        LayoutInflater inflater = (LayoutInflater) context
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         this.contentView = contentView;
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

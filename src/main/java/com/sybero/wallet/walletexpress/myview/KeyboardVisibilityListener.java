@@ -25,8 +25,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
 		this.rootView = rootView;
 		this.keyboardVisible = keyboardVisible;
 
-		ViewTreeObserver viewTreeObserver = rootView.getViewTreeObserver();
-		viewTreeObserver.addOnGlobalLayoutListener(this);
+		rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
 	}
 
 	@Override
