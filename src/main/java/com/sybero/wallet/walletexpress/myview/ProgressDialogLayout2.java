@@ -32,7 +32,7 @@ public class ProgressDialogLayout2 extends Dialog {
         animation = (AnimationDrawable) imageView.getBackground();
 
         // Started through post so the animation starts after the view is attached.
-        imageView.post(new StartAnimation2Task(this));
+        imageView.post(new StartProgressAnimationTask(this));
     }
 
     @Override
