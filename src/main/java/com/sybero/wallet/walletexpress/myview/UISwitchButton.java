@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.myview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -45,7 +46,7 @@ public class UISwitchButton extends View {
         int w = getWidth(), h = getHeight();
         paint.setColor(position > 0.5f ? 0xff4cd964 : 0xffdddddd);
         canvas.drawRoundRect(0, 0, w, h, h / 2f, h / 2f, paint);
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         canvas.drawCircle(h / 2f + position * (w - h), h / 2f, h / 2f - 2, paint);
     }
 
