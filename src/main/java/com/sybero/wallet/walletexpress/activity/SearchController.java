@@ -74,7 +74,7 @@ class SearchController extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (position == 0) {
             View row = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
-            TextView located = (TextView) row.findViewById(R.id.name);
+            TextView located = row.findViewById(R.id.name);
             located.setText(items.get(0).getName());
             located.setOnClickListener(new SearchResultClickListener(this, located));
             return row;
@@ -102,8 +102,8 @@ class SearchController extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.city_list_item, parent, false);
             holder = new SearchItemViewHolder(this);
-            holder.titleView = (TextView) convertView.findViewById(R.id.alpha);
-            holder.detailView = (TextView) convertView.findViewById(R.id.name);
+            holder.titleView = convertView.findViewById(R.id.alpha);
+            holder.detailView = convertView.findViewById(R.id.name);
             convertView.setTag(holder);
         } else {
             holder = (SearchItemViewHolder) convertView.getTag();

@@ -2,7 +2,6 @@ package com.sybero.wallet.walletexpress.activity;
 
 import com.sybero.wallet.walletexpress.flowlayout.FlowTagLayout;
 import com.sybero.wallet.walletexpress.flowlayout.OnTagSelectListener;
-import com.sybero.wallet.walletexpress.model.ProfessionalModel;
 
 import java.util.List;
 
@@ -31,16 +30,16 @@ class SecondTagSelectListener implements OnTagSelectListener {
             stringBuilder.append(parent.getAdapter().getItem(intValue.intValue()));
         }
         String selectedText = stringBuilder.toString().trim();
-        if (((ProfessionalModel) this.activity.professionalModels.get(1)).values != null) {
-            for (int i = 0; i < ((ProfessionalModel) this.activity.professionalModels.get(1)).values.size(); i++) {
-                if (selectedText.equals(((ProfessionalModel) this.activity.professionalModels.get(1)).values.get(i).value)) {
+        if (this.activity.professionalModels.get(1).values != null) {
+            for (int i = 0; i < this.activity.professionalModels.get(1).values.size(); i++) {
+                if (selectedText.equals(this.activity.professionalModels.get(1).values.get(i).value)) {
                     // An option id of "0" means no filter and is stored as "null". When no option
                     // matches, attrIds[2] keeps its previous value.
-                    if ("0".equals(((ProfessionalModel) this.activity.professionalModels.get(1)).values.get(i).id)) {
+                    if ("0".equals(this.activity.professionalModels.get(1).values.get(i).id)) {
                         this.activity.attrIds[2] = "null";
                         return;
                     } else {
-                        this.activity.attrIds[2] = ((ProfessionalModel) this.activity.professionalModels.get(1)).values.get(i).id + "";
+                        this.activity.attrIds[2] = this.activity.professionalModels.get(1).values.get(i).id + "";
                         return;
                     }
                 }

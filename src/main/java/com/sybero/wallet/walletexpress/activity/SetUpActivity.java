@@ -119,10 +119,10 @@ public class SetUpActivity extends BaseActivity {
         // With a blank number a toast is shown instead of the dialog.
         if (CommonUtils.isNotBlank(servicePhone)) {
             View viewss = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
-            TextView mydailtil = (TextView) viewss.findViewById(R.id.mydialong_name);
-            TextView lessmyset = (TextView) viewss.findViewById(R.id.mydialog2_tx_close2);
-            TextView myset = (TextView) viewss.findViewById(R.id.mydialog2_tx_ok2);
-            TextView tplayer = (TextView) viewss.findViewById(R.id.mydialong_tel);
+            TextView mydailtil = viewss.findViewById(R.id.mydialong_name);
+            TextView lessmyset = viewss.findViewById(R.id.mydialog2_tx_close2);
+            TextView myset = viewss.findViewById(R.id.mydialog2_tx_ok2);
+            TextView tplayer = viewss.findViewById(R.id.mydialong_tel);
             tplayer.setText("" + servicePhone);
             mydailtil.setText("客服热线");
 
@@ -155,10 +155,10 @@ public class SetUpActivity extends BaseActivity {
         // Same flow as kefuOnClick, but for businessPhone; a blank value only shows a toast.
         if (CommonUtils.isNotBlank(businessPhone)) {
             View viewss = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
-            TextView mydailtil = (TextView) viewss.findViewById(R.id.mydialong_name);
-            TextView tplayer = (TextView) viewss.findViewById(R.id.mydialong_tel);
-            TextView lessmyset = (TextView) viewss.findViewById(R.id.mydialog2_tx_close2);
-            TextView myset = (TextView) viewss.findViewById(R.id.mydialog2_tx_ok2);
+            TextView mydailtil = viewss.findViewById(R.id.mydialong_name);
+            TextView tplayer = viewss.findViewById(R.id.mydialong_tel);
+            TextView lessmyset = viewss.findViewById(R.id.mydialog2_tx_close2);
+            TextView myset = viewss.findViewById(R.id.mydialog2_tx_ok2);
             mydailtil.setText("商务合作");
             tplayer.setText(""+businessPhone);
 
@@ -231,7 +231,7 @@ public class SetUpActivity extends BaseActivity {
             param.put("sign", sign.toUpperCase());
         }
         //初始化接口
-        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
 
         //请求网络数据
         apiService.request(param).build().enqueue(new SetUpVersionCallback(this));

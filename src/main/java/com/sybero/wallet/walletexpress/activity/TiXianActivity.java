@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.myview.ProgressDialogLayout2;
 import com.sybero.wallet.walletexpress.myview.ResendCountDownTimer;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -82,7 +81,7 @@ public class TiXianActivity extends BaseActivity {
             paramsInfo.put("sign", md5sMd5.toUpperCase());
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl))
+        ApiClient.getInstance().createService(MyApplication.baseUrl)
                 .request(paramsInfo)
                 .build().enqueue(new TiXianBalanceCallback(this));
     }
@@ -138,14 +137,14 @@ public class TiXianActivity extends BaseActivity {
     private void showWithdrawDialog(final int val) {
         View dialog_cash_fragment = LayoutInflater.from(context).inflate(R.layout.mydialong_tixian, null);
 
-        TextView cordBtn = (TextView) dialog_cash_fragment.findViewById(R.id.mydialong_btn_coard);
-        TextView okBtn = (TextView) dialog_cash_fragment.findViewById(R.id.mydialong_btn_tixian);
+        TextView cordBtn = dialog_cash_fragment.findViewById(R.id.mydialong_btn_coard);
+        TextView okBtn = dialog_cash_fragment.findViewById(R.id.mydialong_btn_tixian);
 
-        final EditText txphoneedit = (EditText) dialog_cash_fragment.findViewById(R.id.mydialong_edit_phones);
-        final EditText txusername = (EditText) dialog_cash_fragment.findViewById(R.id.muidalong_tixain_username);
-        final EditText txzhifubao = (EditText) dialog_cash_fragment.findViewById(R.id.muidalong_tixain_zhifubaoname);
-        final EditText texcord = (EditText) dialog_cash_fragment.findViewById(R.id.mydialong_text_cordval);
-        final ImageView imgClose = (ImageView) dialog_cash_fragment.findViewById(R.id.mydialong_tixian_closeimg);
+        final EditText txphoneedit = dialog_cash_fragment.findViewById(R.id.mydialong_edit_phones);
+        final EditText txusername = dialog_cash_fragment.findViewById(R.id.muidalong_tixain_username);
+        final EditText txzhifubao = dialog_cash_fragment.findViewById(R.id.muidalong_tixain_zhifubaoname);
+        final EditText texcord = dialog_cash_fragment.findViewById(R.id.mydialong_text_cordval);
+        final ImageView imgClose = dialog_cash_fragment.findViewById(R.id.mydialong_tixian_closeimg);
         tixianDialog = AppUtils.createDialog(dialog_cash_fragment, context, R.style.tigerDialog);
         tixianDialog.setCanceledOnTouchOutside(false);
         tixianDialog.setCancelable(false);
@@ -169,7 +168,7 @@ public class TiXianActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(md5sMd5)) {
             params.put("sign", md5sMd5.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl))
+        ApiClient.getInstance().createService(MyApplication.baseUrl)
                 .request(params)
                 .build().enqueue(new TiXianBindCallback(this, cordTextView));
 
@@ -187,7 +186,7 @@ public class TiXianActivity extends BaseActivity {
     private void showLowBalanceDialog() {
 
         View dialog_cash_fragment = LayoutInflater.from(context).inflate(R.layout.mydialong_onetext, null);
-        TextView textView = (TextView) dialog_cash_fragment.findViewById(R.id.mydialog_onetx_close);
+        TextView textView = dialog_cash_fragment.findViewById(R.id.mydialog_onetx_close);
         oneTextDialog = AppUtils.createDialog(dialog_cash_fragment, context, R.style.tigerDialog);
         oneTextDialog.show();
         textView.setOnClickListener(new TiXianDismissClickListener(this));
@@ -213,7 +212,7 @@ public class TiXianActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(md5sMd5)) {
             params.put("sign", md5sMd5.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl))
+        ApiClient.getInstance().createService(MyApplication.baseUrl)
                 .request(params)
                 .build().enqueue(new TiXianWithdrawCallback(this));
     }

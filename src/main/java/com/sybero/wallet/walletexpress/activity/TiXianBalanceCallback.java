@@ -1,7 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
-
 import okhttp3.Call;
 
 import org.json.JSONObject;
@@ -30,7 +28,7 @@ class TiXianBalanceCallback extends HttpCallback {
             JSONObject jSONObject = new JSONObject(str);
             // A non-200 ret shows the server message and leaves the stored fields untouched.
             if (!CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
                 return;
             }
             JSONObject jsonObject = CommonUtils.getJsonObject(jSONObject, "data");

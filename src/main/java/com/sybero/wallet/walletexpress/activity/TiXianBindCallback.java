@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import okhttp3.Call;
@@ -33,7 +32,7 @@ class TiXianBindCallback extends HttpCallback {
             JSONObject jSONObject = new JSONObject(str);
             // Any other ret is silently ignored.
             if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
                 this.activity.startCountdown(this.view);
             }
         } catch (Exception e) {

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,9 +26,9 @@ class TiXianPhoneVerifyListener implements View.OnClickListener {
         String phone = this.mobile.getText().toString();
         // Empty input is reported before the format check, so each case gets its own message.
         if (CommonUtils.isBlank(phone)) {
-            AppUtils.showToast((Context) this.activity.context, (CharSequence) "请输入手机号");
+            AppUtils.showToast(this.activity.context, "请输入手机号");
         } else if (!CommonUtils.isPhoneNumber(phone)) {
-            AppUtils.showToast((Context) this.activity.context, (CharSequence) "手机号格式不正确");
+            AppUtils.showToast(this.activity.context, "手机号格式不正确");
         } else if (this.tixianSendCode != null) {
             this.activity.sendSmsCode(phone, this.tixianSendCode);
         }

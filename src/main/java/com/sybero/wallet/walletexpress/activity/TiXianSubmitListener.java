@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -39,13 +38,13 @@ class TiXianSubmitListener implements View.OnClickListener {
         String phone = this.mobile.getText().toString().trim();
         String smsCode = this.code.getText().toString().trim();
         if (CommonUtils.isBlank(name)) {
-            AppUtils.showToast((Context) this.activity.context, (CharSequence) "请输入姓名");
+            AppUtils.showToast(this.activity.context, "请输入姓名");
         } else if (CommonUtils.isBlank(account)) {
-            AppUtils.showToast((Context) this.activity.context, (CharSequence) "请输入支付宝账号");
+            AppUtils.showToast(this.activity.context, "请输入支付宝账号");
         } else if (CommonUtils.isBlank(phone)) {
-            AppUtils.showToast((Context) this.activity.context, (CharSequence) "请输入手机号");
+            AppUtils.showToast(this.activity.context, "请输入手机号");
         } else if (CommonUtils.isBlank(smsCode)) {
-            AppUtils.showToast((Context) this.activity.context, (CharSequence) "请输入验证码");
+            AppUtils.showToast(this.activity.context, "请输入验证码");
         } else {
             // The pay type is sent as a string, for example 1 becomes "1".
             this.activity.withdraw("" + this.payType, name, account, smsCode);

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import okhttp3.Call;
@@ -56,13 +55,13 @@ class TiXianWithdrawCallback extends HttpCallback {
             JSONObject jSONObject = new JSONObject(str);
             // Both outcomes show msg; only success closes the form and reloads the user info.
             if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
                 if (this.activity.tixianDialog != null) {
                     this.activity.tixianDialog.dismiss();
                 }
                 this.activity.loadUserInfo();
             } else {
-                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
             }
             // If parsing throws, this dismiss is skipped, and only onAfter can close the
             // dialog.

@@ -283,7 +283,7 @@ public class ZhiNengActivity extends BaseActivity {
         Log.i("myCountInfoTask", "列表的参数param：" + signMap);
 
         // A fresh service object is created for every request.
-        ApiService homeService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService homeService = ApiClient.getInstance().createService(MyApplication.baseUrl);
 
         // 请求部分
         homeService.request(signMap).build().enqueue(new ZhiNengListCallback(this));
@@ -294,7 +294,7 @@ public class ZhiNengActivity extends BaseActivity {
      */
     final void initQixianPopup() {
         View qixianView = LayoutInflater.from(context).inflate(R.layout.qixian_listview_layout, null);
-        MyListView myqixianList = (MyListView) qixianView.findViewById(R.id.qixianlayout_listview);
+        MyListView myqixianList = qixianView.findViewById(R.id.qixianlayout_listview);
         qixianAdapter = new ConverterAdapter<>(qixianList, R.layout.qixian_layout, new QixianTextConverter(this));
         myqixianList.setAdapter(qixianAdapter);
 // 弹出popu窗口
@@ -336,7 +336,7 @@ public class ZhiNengActivity extends BaseActivity {
             treeMap.put("sign", md5Str.toUpperCase());
         }
 // 请求部分
-        ApiService homeService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService homeService = ApiClient.getInstance().createService(MyApplication.baseUrl);
         homeService.request(treeMap).build().enqueue(new ProfessionalDataCallback(this));
     }
 
@@ -378,12 +378,12 @@ public class ZhiNengActivity extends BaseActivity {
     // 初始化筛选条件的popu
     final void initShaixuanPopup() {
         View popuView = LayoutInflater.from(context).inflate(R.layout.flowlayout_count, null);
-        RelativeLayout joinLayout = (RelativeLayout) popuView.findViewById(R.id.flowlayout_jibenxinxi);
-        RadioButton joinCancel = (RadioButton) popuView.findViewById(R.id.flowlayout_btn_chongzhi);
-        RadioButton joinConfirm = (RadioButton) popuView.findViewById(R.id.flowlayout_btn_wancheng);
-        TextView mytext = (TextView) popuView.findViewById(R.id.flowlayout_onename);
-        TextView mytext2 = (TextView) popuView.findViewById(R.id.flowlayout_twoname);
-        TextView mytext3 = (TextView) popuView.findViewById(R.id.flowlayout_threedname);
+        RelativeLayout joinLayout = popuView.findViewById(R.id.flowlayout_jibenxinxi);
+        RadioButton joinCancel = popuView.findViewById(R.id.flowlayout_btn_chongzhi);
+        RadioButton joinConfirm = popuView.findViewById(R.id.flowlayout_btn_wancheng);
+        TextView mytext = popuView.findViewById(R.id.flowlayout_onename);
+        TextView mytext2 = popuView.findViewById(R.id.flowlayout_twoname);
+        TextView mytext3 = popuView.findViewById(R.id.flowlayout_threedname);
         // Needs at least three attribute models; fewer makes these get calls throw
         // IndexOutOfBoundsException.
         mytext.setText(professionalModels.get(0).field);
@@ -391,9 +391,9 @@ public class ZhiNengActivity extends BaseActivity {
         mytext3.setText(professionalModels.get(2).field);
         joinConfirm.setChecked(true);
         // 三个流式布局
-        FlowTagLayout flowTagLayout = (FlowTagLayout) popuView.findViewById(R.id.flowlayout_flone);
-        FlowTagLayout flowTagLayout2 = (FlowTagLayout) popuView.findViewById(R.id.flowlayout_flone2);
-        FlowTagLayout flowTagLayout3 = (FlowTagLayout) popuView.findViewById(R.id.flowlayout_flone3);
+        FlowTagLayout flowTagLayout = popuView.findViewById(R.id.flowlayout_flone);
+        FlowTagLayout flowTagLayout2 = popuView.findViewById(R.id.flowlayout_flone2);
+        FlowTagLayout flowTagLayout3 = popuView.findViewById(R.id.flowlayout_flone3);
         firstTagAdapter = new TagAdapter<>(context);
         secondTagAdapter = new TagAdapter<>(context);
         thirdTagAdapter = new TagAdapter<>(context);
@@ -588,9 +588,9 @@ public class ZhiNengActivity extends BaseActivity {
     public void jkMoneyOnClick() {
         View dialogView = AppUtils.inflateLayout(context, R.layout.mydialong_edit);
 // dialoglog弹出输入金额
-        EditText countEdit = (EditText) dialogView.findViewById(R.id.mydialog_editval);
-        TextView mydialogOk = (TextView) dialogView.findViewById(R.id.mydialog_jk_ok);
-        TextView mydialogClose = (TextView) dialogView.findViewById(R.id.mydialog_jk_close);
+        EditText countEdit = dialogView.findViewById(R.id.mydialog_editval);
+        TextView mydialogOk = dialogView.findViewById(R.id.mydialog_jk_ok);
+        TextView mydialogClose = dialogView.findViewById(R.id.mydialog_jk_close);
         // The dialog starts with the current amount and the cursor at its end.
         if (znppjkMoney != null) {
             countEdit.setText("" + znppjkMoney.getText().toString().trim());

@@ -20,7 +20,6 @@ import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.base.BasiActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.myview.ClickablePopupWindow;
 import com.sybero.wallet.walletexpress.myview.MyListView;
 import com.sybero.wallet.walletexpress.myview.OnViewClickListener;
@@ -207,7 +206,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         if (CommonUtils.isNotBlank(qianming)) {
             params.put("sign", qianming.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build()
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build()
                 .enqueue(new ProductInfoCallback(this));
 
     }
@@ -234,7 +233,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
      */
     final void setupQixianPopup() {
         View item = LayoutInflater.from(context).inflate(R.layout.qixian_listview_layout, null);
-        MyListView qxListview = (MyListView) item.findViewById(R.id.qixianlayout_listview);
+        MyListView qxListview = item.findViewById(R.id.qixianlayout_listview);
         qixianAdapter = new ConverterAdapter<String>(qixianItems, R.layout.qixian_layout, new DetailsQixianTextConverter(this));
         qxListview.setAdapter(qixianAdapter);
         qixianPopup = new ClickablePopupWindow(context, item, popupListener);
@@ -318,7 +317,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         if (CommonUtils.isNotBlank(qianming)) {
             param.put("sign", qianming.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(param).build()
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(param).build()
                 .enqueue(new ProductClickCallback(this));
     }
 
@@ -349,7 +348,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     @OnClick(R.id.znpp_details_lilvfw_img)
     public void znppLilvOnClick() {
         View item = LayoutInflater.from(context).inflate(R.layout.mydialong_onetext, null);//dialog自定义布局
-        TextView dialogText1 = (TextView) item.findViewById(R.id.mydialog_onetext1);
+        TextView dialogText1 = item.findViewById(R.id.mydialog_onetext1);
         dialogText1.setText("以上利率仅供参考，最终费用由\n借贷平台根据您的个人信用等级\n评估决定");
         final Dialog dilog1 = AppUtils.createDialog(item, context, R.style.tigerDialog);
         dilog1.show();
