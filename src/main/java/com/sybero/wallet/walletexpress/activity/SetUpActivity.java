@@ -194,7 +194,7 @@ public class SetUpActivity extends BaseActivity {
             // Button roles are the reverse of their labels: the positive button carries the cancel
             // label and does nothing, and the negative button carries the confirm label and logs
             // out.
-            new AlertDialog.Builder(context, 3).setTitle("提示").setMessage("确定退出登录吗？")
+            new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_LIGHT).setTitle("提示").setMessage("确定退出登录吗？")
                     .setPositiveButton("取消", new DialogInterface.OnClickListener() {
                         // 取消事件
                         public void onClick(DialogInterface dialog, int whichButton) {

@@ -25,7 +25,7 @@ class SetUpCallClickListener implements View.OnClickListener {
         if (CommonUtils.isNotBlank(this.view.getText().toString())) {
             // The text is used without trimming, so spaces around it end up in the tel: URI.
             String str = this.view.getText().toString();
-            Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + str));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + str));
             this.activity.startActivity(intent);
         }
     }

@@ -25,7 +25,7 @@ class SetUpCallTrimClickListener implements View.OnClickListener {
             // Trimming keeps spaces around the number out of the tel: URI, for example " 123 "
             // dials "123".
             String str = this.view.getText().toString().trim();
-            Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + str));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + str));
             this.activity.startActivity(intent);
         }
     }

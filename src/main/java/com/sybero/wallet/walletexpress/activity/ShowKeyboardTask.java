@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -22,7 +23,7 @@ class ShowKeyboardTask extends TimerTask {
     public void run() {
         // Flag 0 requests the keyboard without SHOW_IMPLICIT or SHOW_FORCED.
         if (this.editText != null) {
-            ((InputMethodManager) this.editText.getContext().getSystemService("input_method")).showSoftInput(this.editText, 0);
+            ((InputMethodManager) this.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.editText, 0);
         }
     }
 }

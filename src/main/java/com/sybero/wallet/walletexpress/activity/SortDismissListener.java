@@ -1,6 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.PopupWindow;
 
 //默认排序，恢复筛选项小箭头状态
@@ -18,7 +19,7 @@ class SortDismissListener implements PopupWindow.OnDismissListener {
         this.activity.mrpxToggle = 1;
         // The dim overlay may be null, so it is checked before hiding.
         if (this.activity.toumingImg != null) {
-            this.activity.toumingImg.setVisibility(8);
+            this.activity.toumingImg.setVisibility(View.GONE);
         }
     }
 }

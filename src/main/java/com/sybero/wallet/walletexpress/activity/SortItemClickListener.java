@@ -13,7 +13,7 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-        this.activity.toumingImg.setVisibility(8);
+        this.activity.toumingImg.setVisibility(View.GONE);
         this.activity.znppmrpx.setText(this.activity.sortTypes[i] + "");
         this.activity.mrpxAdapter.setSelectedIndex(i);
         this.activity.mrpxPopup.dismiss();

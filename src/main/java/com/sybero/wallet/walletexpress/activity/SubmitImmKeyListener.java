@@ -14,9 +14,9 @@ class SubmitImmKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK; returning false lets the activity handle BACK normally.
-        if (i != 4 || !this.activity.submitImmWeb.canGoBack()) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // Returning false lets the activity handle BACK normally.
+        if (keyCode != KeyEvent.KEYCODE_BACK || !this.activity.submitImmWeb.canGoBack()) {
             return false;
         }
         // Message 1 matches the case in SubmitImmHandler.
