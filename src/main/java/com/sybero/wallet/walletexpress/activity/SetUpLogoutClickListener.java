@@ -18,7 +18,7 @@ class SetUpLogoutClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Blank strings, not removal, mark the session as logged out for readers of these keys.
         SharedPrefsUtils.putString("username", "");
         SharedPrefsUtils.putString("userid", "");

@@ -22,21 +22,21 @@ class SetUpVersionCallback extends HttpCallback {
      * Failures are ignored, so the fields keep their previous values.
      */
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             // Only ret "200" updates the screen; any other code leaves everything unchanged.
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                JSONObject jsonObject = CommonUtils.getJsonObject(jSONObject, "data");
-                this.activity.servicePhone = CommonUtils.getJsonString(jsonObject, "Hotline");
-                this.activity.businessPhone = CommonUtils.getJsonString(jsonObject, "Business");
-                this.activity.reviewUrl = CommonUtils.getJsonString(jsonObject, "href");
+            if (CommonUtils.getJsonString(json, "ret").equals("200")) {
+                JSONObject data = CommonUtils.getJsonObject(json, "data");
+                this.activity.servicePhone = CommonUtils.getJsonString(data, "Hotline");
+                this.activity.businessPhone = CommonUtils.getJsonString(data, "Business");
+                this.activity.reviewUrl = CommonUtils.getJsonString(data, "href");
                 // The label shows the server's "android" value, not the installed version.
-                this.activity.setupVersion.setText(CommonUtils.getJsonString(jsonObject, "android"));
+                this.activity.setupVersion.setText(CommonUtils.getJsonString(data, "android"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

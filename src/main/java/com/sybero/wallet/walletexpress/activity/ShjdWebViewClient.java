@@ -14,9 +14,9 @@ class ShjdWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Loads the URL in this WebView before returning the default result.
-        webView.loadUrl(str);
-        return super.shouldOverrideUrlLoading(webView, str);
+        webView.loadUrl(url);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 }

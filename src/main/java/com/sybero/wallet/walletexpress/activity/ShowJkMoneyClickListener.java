@@ -12,9 +12,9 @@ class ShowJkMoneyClickListener extends DebouncingOnClickListener {
     final LoanRecordsDetailsActivity activity;
     final LoanRecordsDetailsActivity$$ViewBinder binder;
 
-    ShowJkMoneyClickListener(LoanRecordsDetailsActivity$$ViewBinder loanRecordsDetailsActivity$$ViewBinder, LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
-        this.binder = loanRecordsDetailsActivity$$ViewBinder;
-        this.activity = loanRecordsDetailsActivity;
+    ShowJkMoneyClickListener(LoanRecordsDetailsActivity$$ViewBinder binder, LoanRecordsDetailsActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,17 +12,17 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         this.activity.toumingImg.setVisibility(View.GONE);
-        this.activity.znppmrpx.setText(this.activity.sortTypes[i] + "");
-        this.activity.mrpxAdapter.setSelectedIndex(i);
+        this.activity.znppmrpx.setText(this.activity.sortTypes[position] + "");
+        this.activity.mrpxAdapter.setSelectedIndex(position);
         this.activity.mrpxPopup.dismiss();
-        String str = this.activity.sortTypes[i] + "";
+        String label = this.activity.sortTypes[position] + "";
         // The label text maps to an order expression such as "pass_rate desc". Any other label
         // leaves an empty string, meaning no explicit order.
-        if ("通过率".equals(str)) {
+        if ("通过率".equals(label)) {
             this.activity.orderFilter = "pass_rate desc";
-        } else if ("放款速度".equals(str)) {
+        } else if ("放款速度".equals(label)) {
             this.activity.orderFilter = "orderby1 desc";
         } else {
             this.activity.orderFilter = "";

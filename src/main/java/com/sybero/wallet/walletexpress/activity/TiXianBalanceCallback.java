@@ -19,21 +19,21 @@ class TiXianBalanceCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             // A non-200 ret shows the server message and leaves the stored fields untouched.
-            if (!CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
+            if (!CommonUtils.getJsonString(json, "ret").equals("200")) {
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(json, "msg"));
                 return;
             }
-            JSONObject jsonObject = CommonUtils.getJsonObject(jSONObject, "data");
-            this.activity.amount = CommonUtils.getJsonString(jsonObject, "cur_prices");
-            this.activity.mobile = CommonUtils.getJsonString(jsonObject, "mobile");
+            JSONObject data = CommonUtils.getJsonObject(json, "data");
+            this.activity.amount = CommonUtils.getJsonString(data, "cur_prices");
+            this.activity.mobile = CommonUtils.getJsonString(data, "mobile");
             // A blank amount shows "0" with no unit; otherwise the unit 元 is appended, for example
             // "12.5" becomes "12.5元".
             if (!CommonUtils.isNotBlank(this.activity.amount)) {

@@ -23,16 +23,16 @@ class TiXianBindCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             // Any other ret is silently ignored.
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
+            if (CommonUtils.getJsonString(json, "ret").equals("200")) {
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(json, "msg"));
                 this.activity.startCountdown(this.view);
             }
         } catch (Exception e) {

@@ -22,14 +22,14 @@ class TiXianWithdrawCallback extends HttpCallback {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onAfter(int i) {
+    public void onAfter(int id) {
         if (this.activity.verifyView != null) {
             this.activity.verifyView.dismiss();
         }
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onBefore(Request request, int i) {
+    public void onBefore(Request request, int id) {
         // The dialog is created lazily on the first request and reused afterwards.
         if (this.activity.verifyView == null) {
             this.activity.verifyView = AppUtils.showDefaultWaitDialog(this.activity.context);
@@ -42,26 +42,26 @@ class TiXianWithdrawCallback extends HttpCallback {
      * Errors only hide the dialog and show no message.
      */
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception e, int id) {
         if (this.activity.verifyView != null) {
             this.activity.verifyView.dismiss();
         }
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
-            Log.i("myCountInfoTask", "提现支付宝response：" + str);
-            JSONObject jSONObject = new JSONObject(str);
+            Log.i("myCountInfoTask", "提现支付宝response：" + response);
+            JSONObject json = new JSONObject(response);
             // Both outcomes show msg; only success closes the form and reloads the user info.
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
+            if (CommonUtils.getJsonString(json, "ret").equals("200")) {
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(json, "msg"));
                 if (this.activity.tixianDialog != null) {
                     this.activity.tixianDialog.dismiss();
                 }
                 this.activity.loadUserInfo();
             } else {
-                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(json, "msg"));
             }
             // If parsing throws, this dismiss is skipped, and only onAfter can close the
             // dialog.

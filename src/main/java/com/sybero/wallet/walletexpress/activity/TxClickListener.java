@@ -11,9 +11,9 @@ class TxClickListener extends DebouncingOnClickListener {
     final AccountDetailsActivity$$ViewBinder binder;
     final AccountDetailsActivity activity;
 
-    TxClickListener(AccountDetailsActivity$$ViewBinder accountDetailsActivity$$ViewBinder, AccountDetailsActivity accountDetailsActivity) {
-        this.binder = accountDetailsActivity$$ViewBinder;
-        this.activity = accountDetailsActivity;
+    TxClickListener(AccountDetailsActivity$$ViewBinder binder, AccountDetailsActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.sybero.wallet.walletexpress.myview.WheelView;
 class ValueChangeListener implements WheelView.OnWheelViewListener {
     final LoanRecordsDetailsActivity activity;
 
-    ValueChangeListener(LoanRecordsDetailsActivity loanRecordsDetailsActivity) {
-        this.activity = loanRecordsDetailsActivity;
+    ValueChangeListener(LoanRecordsDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onSelected(boolean isUserScroll, int i, String str) {
-        this.activity.selectedTime = str;
+    public void onSelected(boolean isUserScroll, int index, String item) {
+        this.activity.selectedTime = item;
     }
 }

@@ -22,14 +22,14 @@ class WelcomeCountDownTimer extends CountDownTimer {
     }
 
     @Override // android.os.CountDownTimer
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         // Integer division truncates, for example 1999 ms gives 1 and triggers gotoNextPage.
-        if (j / 1000 <= 1) {
-            this.activity.textDialogVal.setText("" + (j / 1000));
+        if (millisUntilFinished / 1000 <= 1) {
+            this.activity.textDialogVal.setText("" + (millisUntilFinished / 1000));
             cancel();
             this.activity.gotoNextPage();
             return;
         }
-        this.activity.textDialogVal.setText("" + (j / 1000));
+        this.activity.textDialogVal.setText("" + (millisUntilFinished / 1000));
     }
 }

@@ -12,9 +12,9 @@ class YqClickListener extends DebouncingOnClickListener {
 
     final AccountDetailsActivity$$ViewBinder binder;
 
-    YqClickListener(AccountDetailsActivity$$ViewBinder accountDetailsActivity$$ViewBinder, AccountDetailsActivity accountDetailsActivity) {
-        this.binder = accountDetailsActivity$$ViewBinder;
-        this.activity = accountDetailsActivity;
+    YqClickListener(AccountDetailsActivity$$ViewBinder binder, AccountDetailsActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override
