@@ -56,9 +56,9 @@ class HomeListConverter implements ItemConverter {
         TextView shiwelv_tv_pv = (TextView) holder.findView(R.id.home_list_dateli);
         TextView timedatee_tv_num = (TextView) holder.findView(R.id.homepage_list_onedatatime);
         SimpleDraweeView znpp_img_log = (SimpleDraweeView) holder.findView(R.id.home_list_image);
-        // refreshCount is overwritten with total_page on every bind. parseInt throws
+        // totalPages is overwritten with total_page on every bind. parseInt throws
         // NumberFormatException if the value is not a plain integer, for example an empty string.
-        activity.refreshCount = Integer.parseInt(mmoods.total_page);
+        activity.totalPages = Integer.parseInt(mmoods.total_page);
         znpp_img_log.setImageURI(Uri.parse(mmoods.logo));
         // The title joins loan_name and prodname with "-", so "A" and "B" give "A-B".
         znpp_tv_name.setText(mmoods.loan_name + "-" + mmoods.prodname);

@@ -8,7 +8,7 @@ import com.sybero.wallet.walletexpress.myview.PullToRefreshView;
 import java.util.Calendar;
 
 /**
- * Pull-up handler that loads the next page while pageNumber does not exceed refreshCount.
+ * Pull-up handler that loads the next page while pageNumber does not exceed totalPages.
  */
 class LoadMoreRefreshListener implements OnPullRefreshListener {
     final ZhiNengActivity activity;
@@ -20,9 +20,9 @@ class LoadMoreRefreshListener implements OnPullRefreshListener {
     @Override
     public void onPullRefresh(PullToRefreshView view) {
         // The page number is incremented before the check. Past the last page it stays one above
-        // refreshCount until reset.
+        // totalPages until reset.
         this.activity.pageNumber++;
-        if (this.activity.pageNumber <= this.activity.refreshCount) {
+        if (this.activity.pageNumber <= this.activity.totalPages) {
             this.activity.requestProductList();
             return;
         }

@@ -203,8 +203,8 @@ class ProductInfoCallback extends HttpCallback {
                         /*
                         * 最快放款时间
                         * */
-                        activity.tempCount = CommonUtils.getJsonIntValue(Obj, "deadline_min");
-                        activity.pageIndex = CommonUtils.getJsonIntValue(Obj, "deadline_max");
+                        activity.deadlineMin = CommonUtils.getJsonIntValue(Obj, "deadline_min");
+                        activity.deadlineMax = CommonUtils.getJsonIntValue(Obj, "deadline_max");
                         if (activity.product_details_ckyll != null) {
                             activity.product_details_ckyll.setText(CommonUtils.getJsonString(Obj, "rate"));
                         }
@@ -222,9 +222,9 @@ class ProductInfoCallback extends HttpCallback {
                         if (activity.pdMonths != null) {
                             activity.pdMonths.setText(CommonUtils.getJsonString(Obj, "deadline_str"));
                         }
-                        // retryCount is set to 1 only after a ret "200" reply with a data object
+                        // infoLoaded is set to 1 only after a ret "200" reply with a data object
                         // has been bound.
-                        activity.retryCount = 1;
+                        activity.infoLoaded = 1;
                                /*
                             * 申请条件
                         * */

@@ -39,7 +39,7 @@ class ProfessionalDataCallback extends HttpCallback {
                 JSONArray jsonArray = CommonUtils.getJsonArray(jsonObject, "data");
                 if (jsonArray != null && jsonArray.length() > 0) {
                     // The array position decides which tag list a group feeds. Positions 0 to 2
-                    // feed the three tag lists, and position 3 feeds qixianList and unusedTagList.
+                    // feed the three tag lists, and position 3 feeds qixianList and qixianIdList.
                     // Groups after index 3 are stored in professionalModels only.
                     for (i = 0; i < jsonArray.length(); i++) {
                         JSONObject JSONObject = (JSONObject) jsonArray.get(i);
@@ -70,8 +70,8 @@ class ProfessionalDataCallback extends HttpCallback {
                                 } else if (i == 3) {
                                     this.activity.qixianList.add(CommonUtils.getJsonString(jsonObject2, "value"));
                                     // Ids are collected alongside values, so qixianList and
-                                    // unusedTagList stay index-aligned.
-                                    this.activity.unusedTagList.add(CommonUtils.getJsonString(jsonObject2, "id"));
+                                    // qixianIdList stay index-aligned.
+                                    this.activity.qixianIdList.add(CommonUtils.getJsonString(jsonObject2, "id"));
                                 }
                                 j++;
                             }

@@ -32,15 +32,15 @@ class TermItemClickListener implements AdapterView.OnItemClickListener {
 
 
         if (activity.qixianList != null) {
-            // qixianList and unusedTagList are read by the same index, so they must keep the same
+            // qixianList and qixianIdList are read by the same index, so they must keep the same
             // length and order. A tag of "0", or no matching term, stores the literal string
             // "null".
             for (int i = 0; i < activity.qixianList.size(); i++) {
                 if (numval.equals(activity.qixianList.get(i))) {
-                    if ("0".equals(activity.unusedTagList.get(i))) {
+                    if ("0".equals(activity.qixianIdList.get(i))) {
                         activity.attrIds[0] = "null";
                     } else {
-                        activity.attrIds[0] = "" + activity.unusedTagList.get(i);
+                        activity.attrIds[0] = "" + activity.qixianIdList.get(i);
                     }
 
                     break;

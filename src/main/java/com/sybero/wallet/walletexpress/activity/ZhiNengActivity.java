@@ -56,7 +56,7 @@ public class ZhiNengActivity extends BaseActivity {
     String[] repayTypes = {"不限", "分期还款", "到期还款"};
     String[] sortTypes = {"默认排序", "通过率", "放款速度"};
     List<ProfessionalModel> professionalModels = new ArrayList<>();
-    List<String> unusedTagList = new ArrayList<>();
+    List<String> qixianIdList = new ArrayList<>();
     List<String> firstTags = new ArrayList<>();
     List<String> secondTags = new ArrayList<>();
     List<String> thirdTags = new ArrayList<>();
@@ -79,7 +79,7 @@ public class ZhiNengActivity extends BaseActivity {
      * Starts at 1, and the retry button resets it to 1.
      */
     int pageNumber = 1;
-    int refreshCount = 0;
+    int totalPages = 0;
     @Bind(R.id.zhinengpp_mylistview)
     MyListView znppMyList;
     @Bind(R.id.zhinengpp_pulltoresreshview22)

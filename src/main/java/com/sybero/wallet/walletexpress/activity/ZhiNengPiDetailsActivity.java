@@ -92,7 +92,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     ClickablePopupWindow qixianPopup;
     // 借款金额范围
     int eduMin = 0, eduMax = 0;
-    int tempCount = 0;
+    int deadlineMin = 0;
     // 产品Id
     String productId = "";
     // 放款方Id
@@ -106,7 +106,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     @Bind(R.id.myjh_progress_layout)
     ImageView myprogressimage2;
     private String loanId;
-    int pageIndex = 0;
+    int deadlineMax = 0;
     @Bind(R.id.myactionbar_titile)
     TextView myacitontitle;
 
@@ -339,7 +339,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
 
     ArrayList<String> qixianKeys = new ArrayList<>();
 
-    int retryCount = 0;
+    int infoLoaded = 0;
     private String moneyNumber = "";
 
     /**
