@@ -194,19 +194,19 @@ public class TiXianActivity extends BaseActivity {
     }
 
     //提现接口
-    public void withdraw(String getamount, String trueName, String phoneNum, String cordval) {
+    public void withdraw(String price, String trueName, String account, String cordval) {
 
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "User.withdrawals");
         params.put("user_id", SharedPrefsUtils.getString2("userid"));
-        params.put("price", getamount + "");
+        params.put("price", price + "");
         params.put("mobile", mobile + "");
         params.put("username", trueName + "");
-        params.put("account", phoneNum + "");
+        params.put("account", account + "");
         params.put("code", cordval + "");
         // 生成CMD5加密串
         final String joinstr = AppUtils.joinTreeMap(params);
-        Log.i("myCountInfoTask", "提现金额：" + getamount);
+        Log.i("myCountInfoTask", "提现金额：" + price);
         String md5sjoinstr = MyApplication.signKey;
         String md5sMd5 = Md5Utils.md5(joinstr + md5sjoinstr);
         if (CommonUtils.isNotBlank(md5sMd5)) {

@@ -17,9 +17,9 @@ class TiXianBindCallback extends HttpCallback {
     final TiXianActivity activity;
     final TextView view;
 
-    TiXianBindCallback(TiXianActivity tiXianActivity, TextView textView) {
-        this.activity = tiXianActivity;
-        this.view = textView;
+    TiXianBindCallback(TiXianActivity activity, TextView view) {
+        this.activity = activity;
+        this.view = view;
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback

@@ -15,10 +15,10 @@ class TiXianPhoneVerifyListener implements View.OnClickListener {
     final EditText mobile;
     final TextView tixianSendCode;
 
-    TiXianPhoneVerifyListener(TiXianActivity tiXianActivity, EditText editText, TextView textView) {
-        this.activity = tiXianActivity;
-        this.mobile = editText;
-        this.tixianSendCode = textView;
+    TiXianPhoneVerifyListener(TiXianActivity activity, EditText mobile, TextView tixianSendCode) {
+        this.activity = activity;
+        this.mobile = mobile;
+        this.tixianSendCode = tixianSendCode;
     }
 
     @Override // android.view.View.OnClickListener

@@ -13,20 +13,20 @@ class TiXianSubmitListener implements View.OnClickListener {
     final TiXianActivity activity;
     final EditText code;
     final EditText mobile;
-    final int payType;
+    final int amount;
     final EditText payno;
     final EditText payname;
 
     /**
-     * Argument order is name, account, phone, code, then pay type.
+     * Argument order is name, account, phone, code, then amount.
      */
-    TiXianSubmitListener(TiXianActivity tiXianActivity, EditText editText, EditText editText2, EditText editText3, EditText editText4, int i) {
-        this.activity = tiXianActivity;
-        this.payname = editText;
-        this.payno = editText2;
-        this.mobile = editText3;
-        this.code = editText4;
-        this.payType = i;
+    TiXianSubmitListener(TiXianActivity activity, EditText payname, EditText payno, EditText mobile, EditText code, int amount) {
+        this.activity = activity;
+        this.payname = payname;
+        this.payno = payno;
+        this.mobile = mobile;
+        this.code = code;
+        this.amount = amount;
     }
 
     @Override // android.view.View.OnClickListener
@@ -46,8 +46,8 @@ class TiXianSubmitListener implements View.OnClickListener {
         } else if (CommonUtils.isBlank(smsCode)) {
             AppUtils.showToast(this.activity.context, "请输入验证码");
         } else {
-            // The pay type is sent as a string, for example 1 becomes "1".
-            this.activity.withdraw("" + this.payType, name, account, smsCode);
+            // The amount is sent as a string, for example 10 becomes "10".
+            this.activity.withdraw("" + this.amount, name, account, smsCode);
         }
     }
 }
