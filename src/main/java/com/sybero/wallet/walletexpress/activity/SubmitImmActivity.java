@@ -149,19 +149,18 @@ public class SubmitImmActivity extends BaseActivity {
      * recording are offered as extra initial intents.
      */
     final Intent createChooserIntent() {
-        Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-        i.addCategory(Intent.CATEGORY_OPENABLE);
-        i.setType("*/*");
+        Intent contentIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        contentIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        contentIntent.setType("*/*");
 
         Intent camera = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        Intent contentSelectionIntent = new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
-        Intent intentArray;
-        intentArray = createImageCaptureIntent();
+        Intent soundIntent = new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
+        Intent captureIntent = createImageCaptureIntent();
 
         //合并拍照和录音两个Intent
-        Intent chooserIntent = createChooser(intentArray, contentSelectionIntent);
+        Intent chooserIntent = createChooser(captureIntent, soundIntent);
         //弹出的框提示文字
-        chooserIntent.putExtra(Intent.EXTRA_INTENT, i);
+        chooserIntent.putExtra(Intent.EXTRA_INTENT, contentIntent);
         chooserIntent.putExtra(Intent.EXTRA_TITLE,"请选择要上传的文件");
         return chooserIntent;
     }
