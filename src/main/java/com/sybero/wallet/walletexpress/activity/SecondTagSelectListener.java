@@ -26,8 +26,8 @@ class SecondTagSelectListener implements OnTagSelectListener {
         StringBuilder stringBuilder = new StringBuilder();
         // Item texts are joined with no separator. Matching succeeds only when the joined text
         // equals exactly one option's value.
-        for (Integer intValue : selectedList) {
-            stringBuilder.append(parent.getAdapter().getItem(intValue.intValue()));
+        for (Integer position : selectedList) {
+            stringBuilder.append(parent.getAdapter().getItem(position.intValue()));
         }
         String selectedText = stringBuilder.toString().trim();
         if (this.activity.professionalModels.get(1).values != null) {

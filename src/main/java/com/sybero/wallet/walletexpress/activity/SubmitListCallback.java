@@ -23,7 +23,6 @@ class SubmitListCallback extends HttpCallback {
     final MySubmitAppActivity activity;
 
     SubmitListCallback(MySubmitAppActivity activity) {
-        super();
         this.activity = activity;
     }
 
@@ -64,9 +63,9 @@ class SubmitListCallback extends HttpCallback {
     @Override
     public void onResponse(String response, int id) {
         try {
-            JSONObject e = new JSONObject(response);
-            if(CommonUtils.getJsonString(e, "ret").equals("200")) {
-                JSONObject datas = CommonUtils.getJsonObject(e, "data");
+            JSONObject json = new JSONObject(response);
+            if(CommonUtils.getJsonString(json, "ret").equals("200")) {
+                JSONObject datas = CommonUtils.getJsonObject(json, "data");
                 // listArr is used before the null check below; getJsonArray gives an empty array,
                 // never null, for a missing list.
                 JSONArray listArr = CommonUtils.getJsonArray(datas, "list");

@@ -82,9 +82,9 @@ class ZhiNengListCallback extends HttpCallback {
             }
 
             JSONObject jsonObject1 = new JSONObject(result);
-            String login_flag = CommonUtils.getJsonString(jsonObject1, "ret");
+            String ret = CommonUtils.getJsonString(jsonObject1, "ret");
             // Any ret other than "200" adds no rows, but the refresh is still completed below.
-            if (login_flag.equals("200")) {//成功返回
+            if (ret.equals("200")) {//成功返回
                 JSONObject dataObject = CommonUtils.getJsonObject(jsonObject1, "data");
 
                 JSONArray listarr = CommonUtils.getJsonArray(dataObject, "list");

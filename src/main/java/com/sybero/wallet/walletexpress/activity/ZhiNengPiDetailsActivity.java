@@ -250,27 +250,27 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         // 上报点击
         reportProductClick(productId, fkfId);
         // 点击立即申请 判断是否登录
-        String laonMoney = pdMoney.getText().toString().trim();
-        String qixahn = qixianText.getText().toString().trim();
+        String loanMoney = pdMoney.getText().toString().trim();
+        String qixian = qixianText.getText().toString().trim();
         // 分期类型对应期限
         String qixianType = "";
 
         // Maps the shown term label back to its key by position; if no label matches, qixianType
         // stays "".
         for (int i = 0; i < qixianItems.size(); i++) {
-            if (qixahn.equals(qixianItems.get(i))) {
+            if (qixian.equals(qixianItems.get(i))) {
                 // 获取分期类型
                 qixianType = qixianKeys.get(i);
                 break;
             }
         }
 
-        if (CommonUtils.isBlank(laonMoney) || !laonMoney.matches("\\d+\\.?\\d*|\\.\\d+")) {
+        if (CommonUtils.isBlank(loanMoney) || !loanMoney.matches("\\d+\\.?\\d*|\\.\\d+")) {
             AppUtils.showToast(context, "请输入金额");
-        } else if (CommonUtils.isBlank(qixahn)) {
+        } else if (CommonUtils.isBlank(qixian)) {
             AppUtils.showToast(context, "请选择期限");
         } else {
-            if ((Double.parseDouble(laonMoney) > eduMax) || Double.parseDouble(laonMoney) < eduMin) {
+            if ((Double.parseDouble(loanMoney) > eduMax) || Double.parseDouble(loanMoney) < eduMin) {
                 AppUtils.showToast(context, "您的借款金额范围为：" + eduMin + "-" + eduMax);
             } else {
                 // No stored user id means not logged in; the user goes to login and the
@@ -286,8 +286,8 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
                             .putExtra("fkfid", fkfId)
                             .putExtra("eduMin", eduMin)
                             .putExtra("eduMax", eduMax)
-                            .putExtra("mymoneys", laonMoney)
-                            .putExtra("myqixian", qixahn)
+                            .putExtra("mymoneys", loanMoney)
+                            .putExtra("myqixian", qixian)
                             .putExtra("qxleixing", periodType)
                             .putStringArrayListExtra("myqixarrlist", qixianItems)
                             .putStringArrayListExtra("myqixkeylist", qixianKeys);
