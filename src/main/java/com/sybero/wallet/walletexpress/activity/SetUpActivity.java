@@ -118,31 +118,31 @@ public class SetUpActivity extends BaseActivity {
     public void kefuOnClick() {
         // With a blank number a toast is shown instead of the dialog.
         if (CommonUtils.isNotBlank(servicePhone)) {
-            View viewss = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
-            TextView mydailtil = viewss.findViewById(R.id.mydialong_name);
-            TextView lessmyset = viewss.findViewById(R.id.mydialog2_tx_close2);
-            TextView myset = viewss.findViewById(R.id.mydialog2_tx_ok2);
-            TextView tplayer = viewss.findViewById(R.id.mydialong_tel);
-            tplayer.setText("" + servicePhone);
-            mydailtil.setText("客服热线");
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
+            TextView titleView = dialogView.findViewById(R.id.mydialong_name);
+            TextView cancelView = dialogView.findViewById(R.id.mydialog2_tx_close2);
+            TextView callView = dialogView.findViewById(R.id.mydialog2_tx_ok2);
+            TextView phoneView = dialogView.findViewById(R.id.mydialong_tel);
+            phoneView.setText("" + servicePhone);
+            titleView.setText("客服热线");
 
             // The listeners below reference dialogs, so it must stay effectively final.
-            Dialog dialogs = AppUtils.createDialog(viewss, context, R.style.tigerDialog);
+            Dialog dialogs = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
             dialogs.show();
 
-            lessmyset.setOnClickListener(new View.OnClickListener() {
+            cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialogs.dismiss();
                 }
             });
-            myset.setOnClickListener(new View.OnClickListener() {
+            callView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The number dialled is read back from the dialog's text view and trimmed, not
                     // taken from servicePhone directly; the dialog stays open after the call
                     // starts.
-                    startActivity(new Intent().setAction(Intent.ACTION_CALL).setData(Uri.parse("tel:" + tplayer.getText().toString().trim())));
+                    startActivity(new Intent().setAction(Intent.ACTION_CALL).setData(Uri.parse("tel:" + phoneView.getText().toString().trim())));
                 }
             });
         } else {
@@ -154,29 +154,29 @@ public class SetUpActivity extends BaseActivity {
     public void shangwuOnClick() {
         // Same flow as kefuOnClick, but for businessPhone; a blank value only shows a toast.
         if (CommonUtils.isNotBlank(businessPhone)) {
-            View viewss = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
-            TextView mydailtil = viewss.findViewById(R.id.mydialong_name);
-            TextView tplayer = viewss.findViewById(R.id.mydialong_tel);
-            TextView lessmyset = viewss.findViewById(R.id.mydialog2_tx_close2);
-            TextView myset = viewss.findViewById(R.id.mydialog2_tx_ok2);
-            mydailtil.setText("商务合作");
-            tplayer.setText(""+businessPhone);
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.my_dialog, null);
+            TextView titleView = dialogView.findViewById(R.id.mydialong_name);
+            TextView phoneView = dialogView.findViewById(R.id.mydialong_tel);
+            TextView cancelView = dialogView.findViewById(R.id.mydialog2_tx_close2);
+            TextView callView = dialogView.findViewById(R.id.mydialog2_tx_ok2);
+            titleView.setText("商务合作");
+            phoneView.setText(""+businessPhone);
 
-            Dialog dialogs = AppUtils.createDialog(viewss, context, R.style.tigerDialog);
+            Dialog dialogs = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
             dialogs.show();
 
-            lessmyset.setOnClickListener(new View.OnClickListener() {
+            cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialogs.dismiss();
                 }
             });
-            myset.setOnClickListener(new View.OnClickListener() {
+            callView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Dials the trimmed text of the dialog's number view; the dialog is not
                     // dismissed here.
-                    startActivity(new Intent().setAction(Intent.ACTION_CALL).setData(Uri.parse("tel:" + tplayer.getText().toString().trim())));
+                    startActivity(new Intent().setAction(Intent.ACTION_CALL).setData(Uri.parse("tel:" + phoneView.getText().toString().trim())));
                 }
             });
         } else {
