@@ -253,7 +253,7 @@ public class MyLocationActivity extends BaseActivity
 
     private void setupAdapter(List<CityItem> myCityItems, List<CityItem> hotCityItems, List<String> cityNames)
     {
-        adapter = new SearchController(this, this, myCityItems, hotCityItems, cityNames);
+        adapter = new CityListAdapter(this, this, myCityItems, hotCityItems, cityNames);
         cityListView.setAdapter(adapter);
     }
 

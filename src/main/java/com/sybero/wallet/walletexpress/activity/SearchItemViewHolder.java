@@ -8,9 +8,9 @@ import android.widget.TextView;
 class SearchItemViewHolder {
     TextView titleView;
     TextView detailView;
-    final SearchController holder;
+    final CityListAdapter adapter;
 
-    SearchItemViewHolder(SearchController holder) {
-        this.holder = holder;
+    SearchItemViewHolder(CityListAdapter adapter) {
+        this.adapter = adapter;
     }
 }

@@ -8,16 +8,16 @@ import android.widget.Toast;
  * Shows the name of the tapped hot city, taken from hotCityItems.
  */
 class SearchLocationItemClickListener implements AdapterView.OnItemClickListener {
-    final SearchController holder;
+    final CityListAdapter adapter;
 
-    SearchLocationItemClickListener(SearchController holder) {
-        this.holder = holder;
+    SearchLocationItemClickListener(CityListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public void onItemClick(AdapterView<?> adapterView, View view,
                             int position, long id) {
-        Toast.makeText(holder.activity.getApplicationContext(),
-                holder.activity.hotCityItems.get(position).getName(), Toast.LENGTH_SHORT)
+        Toast.makeText(adapter.activity.getApplicationContext(),
+                adapter.activity.hotCityItems.get(position).getName(), Toast.LENGTH_SHORT)
                 .show();
     }
 }

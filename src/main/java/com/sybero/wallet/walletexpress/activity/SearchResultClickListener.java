@@ -9,25 +9,25 @@ import android.widget.Toast;
  * 1.
  */
 class SearchResultClickListener implements View.OnClickListener {
-    final SearchController holder;
+    final CityListAdapter adapter;
     final TextView textView;
 
-    SearchResultClickListener(SearchController holder, TextView textView) {
-        this.holder = holder;
+    SearchResultClickListener(CityListAdapter adapter, TextView textView) {
+        this.adapter = adapter;
         this.textView = textView;
     }
 
     public void onClick(View view) {
-        if (holder.activity.scrollMode == 2) {
-            Toast.makeText(holder.activity.getApplicationContext(),
+        if (adapter.activity.scrollMode == 2) {
+            Toast.makeText(adapter.activity.getApplicationContext(),
                     textView.getText().toString(), Toast.LENGTH_SHORT).show();
-        } else if (holder.activity.scrollMode == 3) {
-            holder.activity.scrollMode = 1;
+        } else if (adapter.activity.scrollMode == 3) {
+            adapter.activity.scrollMode = 1;
             // Putting back the main adapter and clearing currentSearch leaves the search state.
-            holder.activity.cityListView.setAdapter(holder.activity.adapter);
-            holder.activity.adapter.notifyDataSetChanged();
-            holder.activity.initialized = true;
-            holder.activity.currentSearch = "";
+            adapter.activity.cityListView.setAdapter(adapter.activity.adapter);
+            adapter.activity.adapter.notifyDataSetChanged();
+            adapter.activity.initialized = true;
+            adapter.activity.currentSearch = "";
         }
     }
 }

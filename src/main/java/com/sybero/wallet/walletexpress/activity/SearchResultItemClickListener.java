@@ -8,15 +8,15 @@ import android.widget.Toast;
  * Shows cityNames at the tapped position as a toast.
  */
 class SearchResultItemClickListener implements AdapterView.OnItemClickListener {
-    final SearchController holder;
+    final CityListAdapter adapter;
 
-    SearchResultItemClickListener(SearchController holder) {
-        this.holder = holder;
+    SearchResultItemClickListener(CityListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public void onItemClick(AdapterView<?> adapterView, View view,
                             int position, long id) {
-        Toast.makeText(holder.activity.getApplicationContext(),
-                holder.activity.cityNames.get(position), Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.activity.getApplicationContext(),
+                adapter.activity.cityNames.get(position), Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,14 +21,14 @@ import java.util.List;
  * hot-city grid, then one row per city with its section letter shown where a section starts. The
  * constructor fills the activity's letter positions, which the letter index jumps to.
  */
-class SearchController extends BaseAdapter {
+class CityListAdapter extends BaseAdapter {
     final MyLocationActivity activity;
     private final Context context;
     private final List<CityItem> items;
     private final List<CityItem> hotItems;
     private final List<String> cityNames;
 
-    SearchController(MyLocationActivity activity, Context context, List<CityItem> items,
+    CityListAdapter(MyLocationActivity activity, Context context, List<CityItem> items,
                      List<CityItem> hotItems, List<String> cityNames) {
         this.activity = activity;
         this.context = context;
