@@ -102,7 +102,7 @@ public class SetUpActivity extends BaseActivity {
 
     @OnClick(R.id.setup_guanyuwm)
     public void guanyuOnClick() {
-        startActivity(new Intent(context, com.sybero.wallet.walletexpress.activity.AboutUsMyActivity.class));
+        startActivity(new Intent(context, AboutUsMyActivity.class));
         AppUtils.openPageTransition(this);
     }
 

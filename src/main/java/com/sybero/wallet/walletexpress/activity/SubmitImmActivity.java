@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
+import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 
 import java.io.File;
@@ -65,7 +66,7 @@ public class SubmitImmActivity extends BaseActivity {
     @OnClick(R.id.submitimm_myactionbar_titile2)
     public void setSubmitInfoClick() {
         finish();
-        com.sybero.wallet.walletexpress.util.AppUtils.closePageTransition(this);
+        AppUtils.closePageTransition(this);
     }
 
     @OnClick(R.id.submitimm_myactionbar_back)

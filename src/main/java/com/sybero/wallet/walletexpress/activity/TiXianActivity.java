@@ -69,8 +69,7 @@ public class TiXianActivity extends BaseActivity {
     }
 
     public void loadUserInfo() {
-        TreeMap<String, String> paramsInfo = null;
-        paramsInfo = new TreeMap<String, String>();
+        TreeMap<String, String> paramsInfo = new TreeMap<String, String>();
         paramsInfo.put("service", "User.getUserInfo");
         paramsInfo.put("user_id", SharedPrefsUtils.getString2("userid"));
         // 生成CMD5加密串

@@ -81,11 +81,11 @@ class ZhiNengListCallback extends HttpCallback {
                 activity.znNoShujuLinlayout.setVisibility(View.GONE);
             }
 
-            JSONObject jsonObject1 = new JSONObject(result);
-            String ret = CommonUtils.getJsonString(jsonObject1, "ret");
+            JSONObject json = new JSONObject(result);
+            String ret = CommonUtils.getJsonString(json, "ret");
             // Any ret other than "200" adds no rows, but the refresh is still completed below.
             if (ret.equals("200")) {//成功返回
-                JSONObject dataObject = CommonUtils.getJsonObject(jsonObject1, "data");
+                JSONObject dataObject = CommonUtils.getJsonObject(json, "data");
 
                 JSONArray listarr = CommonUtils.getJsonArray(dataObject, "list");
                 Log.i("myCountInfoTask", "listarr大小：" + listarr.length());

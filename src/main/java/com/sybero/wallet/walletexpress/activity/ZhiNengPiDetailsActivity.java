@@ -277,8 +277,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
                 // application is not started.
                 if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
                     // 判断有没有登录，没有登录就去登录
-                    Intent mylogitn = new Intent(context, LoginActivity.class);
-                    startActivity(mylogitn);
+                    startActivity(new Intent(context, LoginActivity.class));
                     AppUtils.openPageTransition(this);
                 } else {
                     Intent mysp = new Intent(context, ApplicanQuestionActivity.class)
