@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import okhttp3.Call;
@@ -18,22 +17,22 @@ class TiXianBindCallback extends HttpCallback {
     final TiXianActivity activity;
     final TextView view;
 
-    TiXianBindCallback(TiXianActivity tiXianActivity, TextView textView) {
-        this.activity = tiXianActivity;
-        this.view = textView;
+    TiXianBindCallback(TiXianActivity activity, TextView view) {
+        this.activity = activity;
+        this.view = view;
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override // com.sybero.wallet.walletexpress.http.callback.HttpCallback
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             // Any other ret is silently ignored.
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + CommonUtils.getJsonString(jSONObject, "msg")));
+            if (CommonUtils.getJsonString(json, "ret").equals("200")) {
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(json, "msg"));
                 this.activity.startCountdown(this.view);
             }
         } catch (Exception e) {

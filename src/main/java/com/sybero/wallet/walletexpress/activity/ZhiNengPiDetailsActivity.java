@@ -20,7 +20,6 @@ import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.base.BasiActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.myview.ClickablePopupWindow;
 import com.sybero.wallet.walletexpress.myview.MyListView;
 import com.sybero.wallet.walletexpress.myview.OnViewClickListener;
@@ -93,7 +92,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     ClickablePopupWindow qixianPopup;
     // 借款金额范围
     int eduMin = 0, eduMax = 0;
-    int tempCount = 0;
+    int deadlineMin = 0;
     // 产品Id
     String productId = "";
     // 放款方Id
@@ -107,7 +106,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     @Bind(R.id.myjh_progress_layout)
     ImageView myprogressimage2;
     private String loanId;
-    int pageIndex = 0;
+    int deadlineMax = 0;
     @Bind(R.id.myactionbar_titile)
     TextView myacitontitle;
 
@@ -207,7 +206,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         if (CommonUtils.isNotBlank(qianming)) {
             params.put("sign", qianming.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build()
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build()
                 .enqueue(new ProductInfoCallback(this));
 
     }
@@ -234,7 +233,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
      */
     final void setupQixianPopup() {
         View item = LayoutInflater.from(context).inflate(R.layout.qixian_listview_layout, null);
-        MyListView qxListview = (MyListView) item.findViewById(R.id.qixianlayout_listview);
+        MyListView qxListview = item.findViewById(R.id.qixianlayout_listview);
         qixianAdapter = new ConverterAdapter<String>(qixianItems, R.layout.qixian_layout, new DetailsQixianTextConverter(this));
         qxListview.setAdapter(qixianAdapter);
         qixianPopup = new ClickablePopupWindow(context, item, popupListener);
@@ -251,35 +250,34 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         // 上报点击
         reportProductClick(productId, fkfId);
         // 点击立即申请 判断是否登录
-        String laonMoney = pdMoney.getText().toString().trim();
-        String qixahn = qixianText.getText().toString().trim();
+        String loanMoney = pdMoney.getText().toString().trim();
+        String qixian = qixianText.getText().toString().trim();
         // 分期类型对应期限
         String qixianType = "";
 
         // Maps the shown term label back to its key by position; if no label matches, qixianType
         // stays "".
         for (int i = 0; i < qixianItems.size(); i++) {
-            if (qixahn.equals(qixianItems.get(i))) {
+            if (qixian.equals(qixianItems.get(i))) {
                 // 获取分期类型
                 qixianType = qixianKeys.get(i);
                 break;
             }
         }
 
-        if (CommonUtils.isBlank(laonMoney) || !laonMoney.matches("\\d+\\.?\\d*|\\.\\d+")) {
+        if (CommonUtils.isBlank(loanMoney) || !loanMoney.matches("\\d+\\.?\\d*|\\.\\d+")) {
             AppUtils.showToast(context, "请输入金额");
-        } else if (CommonUtils.isBlank(qixahn)) {
+        } else if (CommonUtils.isBlank(qixian)) {
             AppUtils.showToast(context, "请选择期限");
         } else {
-            if ((Double.parseDouble(laonMoney) > eduMax) || Double.parseDouble(laonMoney) < eduMin) {
+            if ((Double.parseDouble(loanMoney) > eduMax) || Double.parseDouble(loanMoney) < eduMin) {
                 AppUtils.showToast(context, "您的借款金额范围为：" + eduMin + "-" + eduMax);
             } else {
                 // No stored user id means not logged in; the user goes to login and the
                 // application is not started.
                 if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
                     // 判断有没有登录，没有登录就去登录
-                    Intent mylogitn = new Intent(context, LoginActivity.class);
-                    startActivity(mylogitn);
+                    startActivity(new Intent(context, LoginActivity.class));
                     AppUtils.openPageTransition(this);
                 } else {
                     Intent mysp = new Intent(context, ApplicanQuestionActivity.class)
@@ -287,8 +285,8 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
                             .putExtra("fkfid", fkfId)
                             .putExtra("eduMin", eduMin)
                             .putExtra("eduMax", eduMax)
-                            .putExtra("mymoneys", laonMoney)
-                            .putExtra("myqixian", qixahn)
+                            .putExtra("mymoneys", loanMoney)
+                            .putExtra("myqixian", qixian)
                             .putExtra("qxleixing", periodType)
                             .putStringArrayListExtra("myqixarrlist", qixianItems)
                             .putStringArrayListExtra("myqixkeylist", qixianKeys);
@@ -318,7 +316,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
         if (CommonUtils.isNotBlank(qianming)) {
             param.put("sign", qianming.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(param).build()
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(param).build()
                 .enqueue(new ProductClickCallback(this));
     }
 
@@ -340,7 +338,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
 
     ArrayList<String> qixianKeys = new ArrayList<>();
 
-    int retryCount = 0;
+    int infoLoaded = 0;
     private String moneyNumber = "";
 
     /**
@@ -349,7 +347,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
     @OnClick(R.id.znpp_details_lilvfw_img)
     public void znppLilvOnClick() {
         View item = LayoutInflater.from(context).inflate(R.layout.mydialong_onetext, null);//dialog自定义布局
-        TextView dialogText1 = (TextView) item.findViewById(R.id.mydialog_onetext1);
+        TextView dialogText1 = item.findViewById(R.id.mydialog_onetext1);
         dialogText1.setText("以上利率仅供参考，最终费用由\n借贷平台根据您的个人信用等级\n评估决定");
         final Dialog dilog1 = AppUtils.createDialog(item, context, R.style.tigerDialog);
         dilog1.show();

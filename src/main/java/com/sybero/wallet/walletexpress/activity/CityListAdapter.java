@@ -21,14 +21,14 @@ import java.util.List;
  * hot-city grid, then one row per city with its section letter shown where a section starts. The
  * constructor fills the activity's letter positions, which the letter index jumps to.
  */
-class SearchController extends BaseAdapter {
+class CityListAdapter extends BaseAdapter {
     final MyLocationActivity activity;
     private final Context context;
     private final List<CityItem> items;
     private final List<CityItem> hotItems;
     private final List<String> cityNames;
 
-    SearchController(MyLocationActivity activity, Context context, List<CityItem> items,
+    CityListAdapter(MyLocationActivity activity, Context context, List<CityItem> items,
                      List<CityItem> hotItems, List<String> cityNames) {
         this.activity = activity;
         this.context = context;
@@ -74,7 +74,7 @@ class SearchController extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (position == 0) {
             View row = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
-            TextView located = (TextView) row.findViewById(R.id.name);
+            TextView located = row.findViewById(R.id.name);
             located.setText(items.get(0).getName());
             located.setOnClickListener(new SearchResultClickListener(this, located));
             return row;
@@ -102,8 +102,8 @@ class SearchController extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.city_list_item, parent, false);
             holder = new SearchItemViewHolder(this);
-            holder.titleView = (TextView) convertView.findViewById(R.id.alpha);
-            holder.detailView = (TextView) convertView.findViewById(R.id.name);
+            holder.titleView = convertView.findViewById(R.id.alpha);
+            holder.detailView = convertView.findViewById(R.id.name);
             convertView.setTag(holder);
         } else {
             holder = (SearchItemViewHolder) convertView.getTag();
