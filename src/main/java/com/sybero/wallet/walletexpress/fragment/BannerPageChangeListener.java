@@ -2,7 +2,6 @@ package com.sybero.wallet.walletexpress.fragment;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import com.sybero.wallet.jiekuanbao.R;
 
@@ -31,8 +30,8 @@ class BannerPageChangeListener
     // The position is wrapped by the page count, for example 7 with 3 pages gives 1, which lets
     // the gallery scroll past the end.
     i %= pages.size();
-    ((ImageView)fragment.focusIndicators.get(fragment.scrollPosition)).setImageResource(R.mipmap.page_control_n);
-    ((ImageView)fragment.focusIndicators.get(i)).setImageResource(R.mipmap.page_control_h);
+    fragment.focusIndicators.get(fragment.scrollPosition).setImageResource(R.mipmap.page_control_n);
+    fragment.focusIndicators.get(i).setImageResource(R.mipmap.page_control_h);
     // The new position is remembered so the next selection can clear this highlight.
     fragment.scrollPosition = i;
   }

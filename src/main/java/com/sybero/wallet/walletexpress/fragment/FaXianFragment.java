@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseFragment;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 import com.sybero.wallet.walletexpress.util.Md5Utils;
@@ -120,6 +119,6 @@ public class FaXianFragment extends BaseFragment {
             // The server receives the digest in upper case.
             params.put("sign", md5PassWordSign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new FaXianDataCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new FaXianDataCallback(this));
     }
 }

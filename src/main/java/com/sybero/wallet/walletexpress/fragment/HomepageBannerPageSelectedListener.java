@@ -2,7 +2,6 @@ package com.sybero.wallet.walletexpress.fragment;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import com.sybero.wallet.jiekuanbao.R;
 
@@ -25,9 +24,9 @@ class HomepageBannerPageSelectedListener implements AdapterView.OnItemSelectedLi
         // list divides by zero.
         position = position % list.size();
 
-        ((ImageView) fragment.indicatorViews.get(fragment.pageIndex))
+        fragment.indicatorViews.get(fragment.pageIndex)
             .setImageResource(R.mipmap.page_control_n);  // 设置非选中页的圆点图片
-        ((ImageView) fragment.indicatorViews.get(position))
+        fragment.indicatorViews.get(position)
             .setImageResource(R.mipmap.page_control_h); // 设置选中页的圆点图片
 
         // Saved so the next selection can reset this dot to unselected.

@@ -195,7 +195,7 @@ public class HomepageFragment extends BaseFragment{
            updateMap.put("sign", signTemp.toUpperCase());
        }
        //网络请求
-       ApiService apiUpdateService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+       ApiService apiUpdateService = ApiClient.getInstance().createService(MyApplication.baseUrl);
        apiUpdateService.request(updateMap).build().enqueue(new HomepageVersionCheckCallback(this));
 }
 
@@ -205,9 +205,9 @@ public class HomepageFragment extends BaseFragment{
     final void showUpdateDialog() {
         //检查更新的对话框
         View showUpdateView = LayoutInflater.from(context).inflate(R.layout.update_info, null);
-        TextView update_info_gx_text = (TextView) showUpdateView.findViewById(R.id.update_info_gx_text);
-        RadioButton update_info_ljgx = (RadioButton) showUpdateView.findViewById(R.id.update_info_ljgx);
-        RadioButton update_info_zbgx = (RadioButton) showUpdateView.findViewById(R.id.update_info_zbgx);
+        TextView update_info_gx_text = showUpdateView.findViewById(R.id.update_info_gx_text);
+        RadioButton update_info_ljgx = showUpdateView.findViewById(R.id.update_info_ljgx);
+        RadioButton update_info_zbgx = showUpdateView.findViewById(R.id.update_info_zbgx);
         View update_info_xian_text = showUpdateView.findViewById(R.id.update_info_xian);
         update_info_ljgx.setChecked(true);
         update_info_gx_text.setText(updateContent);
@@ -256,7 +256,7 @@ public class HomepageFragment extends BaseFragment{
             indexMap.put("sign", signTemp.toUpperCase());
         }
        //网络请求
-        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
         apiService.request(indexMap).build().enqueue(new HomepageDataCallback(this));
     }
 
@@ -284,7 +284,7 @@ public class HomepageFragment extends BaseFragment{
     private void showLoanInputDialog() {
         View inputLoan = LayoutInflater.from(context).inflate(R.layout.mydialong_homedialog, null);
         //提示文本
-        TextView tipText1 = (TextView) inputLoan.findViewById(R.id.mydialog_hoemtext1);
+        TextView tipText1 = inputLoan.findViewById(R.id.mydialog_hoemtext1);
         tipText1.setText("请输入借款金额");
         //输入提示的对话框
         dialog = AppUtils.createDialog(inputLoan, context, R.style.tigerDialog);

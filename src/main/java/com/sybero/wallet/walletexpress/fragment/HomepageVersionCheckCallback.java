@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.fragment;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -40,7 +39,7 @@ class HomepageVersionCheckCallback extends HttpCallback {
                         fragment.updateType = CommonUtils.getJsonString(object, "value");
                         fragment.updateVersion = CommonUtils.getJsonString(object, "url");
                         int versionCode = CommonUtils.getJsonIntValue(object, "version");
-                        int currentVersionCode = AppUtils.getVersionCode((Context) fragment.context);
+                        int currentVersionCode = AppUtils.getVersionCode(fragment.context);
 
                         JSONArray array = CommonUtils.getJsonArray(object, "content");
                         // Each content line is appended with a CRLF, for example two entries give

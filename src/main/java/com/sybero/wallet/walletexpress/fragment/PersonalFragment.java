@@ -215,7 +215,7 @@ public class PersonalFragment extends BaseFragment {
             // Uppercased, so the server receives the hex digest in capitals.
             map.put("sign", md5Code.toUpperCase());
         }
-        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
         // Asynchronous; the callback gets the fragment and handles the response after this method
         // returns.
         apiService.request(map).build().enqueue(new PersonalInfoCallback(this));

@@ -19,7 +19,6 @@ import com.sybero.wallet.walletexpress.adapter.BannerPagerAdapter;
 import com.sybero.wallet.walletexpress.base.BaseFragment;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.BankMoudel;
 import com.sybero.wallet.walletexpress.model.XinYongKaMoudel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
@@ -215,7 +214,7 @@ public class XinYongkaFragment extends BaseFragment {
             params.put("sign", sign.toUpperCase());
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new BankListCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new BankListCallback(this));
 
     }
 
@@ -328,7 +327,7 @@ public class XinYongkaFragment extends BaseFragment {
             params.put("sign", sign.toUpperCase());
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new CardListCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new CardListCallback(this));
 
     }
 
@@ -371,7 +370,7 @@ public class XinYongkaFragment extends BaseFragment {
         }
 
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new BannerListCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new BannerListCallback(this));
     }
 
 
