@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.fragment;
 
+import android.view.View;
+
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.BankMoudel;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -28,13 +30,13 @@ class BankListCallback extends HttpCallback {
     @Override
     public void onError(Call call, Exception exception, int i) {
         if (fragment.xykLoadingRalyout != null) {
-            fragment.xykLoadingRalyout.setVisibility(8);
+            fragment.xykLoadingRalyout.setVisibility(View.GONE);
         }
         if (fragment.xykErrorRalyout != null) {
-            fragment.xykErrorRalyout.setVisibility(0);
+            fragment.xykErrorRalyout.setVisibility(View.VISIBLE);
         }
         if (fragment.xykRefreshview != null) {
-            fragment.xykRefreshview.setVisibility(8);
+            fragment.xykRefreshview.setVisibility(View.GONE);
         }
     }
 
@@ -42,9 +44,8 @@ class BankListCallback extends HttpCallback {
     public void onResponse(String s, int i) {
         try {
             if (fragment.xykfragtopimgLayout != null) {
-                // 0 is View.VISIBLE; the top layout is shown before parsing, so it appears even
-                // when parsing fails.
-                fragment.xykfragtopimgLayout.setVisibility(0);
+                // The top layout is shown before parsing, so it appears even when parsing fails.
+                fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
             }
             JSONObject jsonobject = new JSONObject(s);
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {

@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.fragment;
 
+import android.view.View;
+
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -31,13 +33,13 @@ class BannerListCallback extends HttpCallback {
         // stops the request chain.
         if (fragment.pageNumber == 1) {
             if (fragment.xykLoadingRalyout != null) {
-                fragment.xykLoadingRalyout.setVisibility(8);
+                fragment.xykLoadingRalyout.setVisibility(View.GONE);
             }
             if (fragment.xykErrorRalyout != null) {
-                fragment.xykErrorRalyout.setVisibility(0);
+                fragment.xykErrorRalyout.setVisibility(View.VISIBLE);
             }
             if (fragment.xykRefreshview != null) {
-                fragment.xykRefreshview.setVisibility(8);
+                fragment.xykRefreshview.setVisibility(View.GONE);
             }
         }
     }
@@ -49,13 +51,13 @@ class BannerListCallback extends HttpCallback {
         try {
             if (fragment.pageNumber == 1) {
                 if (fragment.xinyktopimgRalyt != null) {
-                    fragment.xinyktopimgRalyt.setVisibility(0);
+                    fragment.xinyktopimgRalyt.setVisibility(View.VISIBLE);
                 }
                 if (fragment.xykErrorRalyout != null) {
-                    fragment.xykErrorRalyout.setVisibility(8);
+                    fragment.xykErrorRalyout.setVisibility(View.GONE);
                 }
                 if (fragment.xykRefreshview != null) {
-                    fragment.xykRefreshview.setVisibility(8);
+                    fragment.xykRefreshview.setVisibility(View.GONE);
                 }
             }
             // bannerUrls is reset before parsing, so a non-200 or malformed response leaves it

@@ -1,6 +1,7 @@
 package com.sybero.wallet.walletexpress.fragment;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sybero.wallet.jiekuanbao.R;
@@ -37,7 +38,7 @@ class CardItemRenderer
     textview3.setText(xinyongkamoudel.bank_name);
     simpledraweeview.setImageURI(Uri.parse(xinyongkamoudel.card_logo));
     // A card without tags has no tag array: both labels are blank.
-    // With exactly one tag the second label is set to 4, View.INVISIBLE, which keeps its space in
+    // With exactly one tag the second label is set to View.INVISIBLE, which keeps its space in
     // the layout; with two or more tags only the first two are shown.
     if (xinyongkamoudel.tag == null)
     {
@@ -47,13 +48,13 @@ class CardItemRenderer
     if (xinyongkamoudel.tag.length > 0 && xinyongkamoudel.tag.length <= 1)
     {
       textview1.setText(xinyongkamoudel.tag[0]);
-      textview2.setVisibility(4);
+      textview2.setVisibility(View.INVISIBLE);
     } else
     if (xinyongkamoudel.tag.length > 1)
     {
       textview1.setText(xinyongkamoudel.tag[0]);
       textview2.setText(xinyongkamoudel.tag[1]);
-      textview2.setVisibility(0);
+      textview2.setVisibility(View.VISIBLE);
     }
   }
 }

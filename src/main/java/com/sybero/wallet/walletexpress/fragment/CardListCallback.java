@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.fragment;
 
+import android.view.View;
+
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.XinYongKaMoudel;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -28,14 +30,13 @@ class CardListCallback extends HttpCallback {
         // existing list on screen.
         if (fragment.pageNumber == 1) {
             if (fragment.xykLoadingRalyout != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                fragment.xykLoadingRalyout.setVisibility(8);
+                fragment.xykLoadingRalyout.setVisibility(View.GONE);
             }
             if (fragment.xykErrorRalyout != null) {
-                fragment.xykErrorRalyout.setVisibility(0);
+                fragment.xykErrorRalyout.setVisibility(View.VISIBLE);
             }
             if (fragment.xykRefreshview != null) {
-                fragment.xykRefreshview.setVisibility(8);
+                fragment.xykRefreshview.setVisibility(View.GONE);
             }
         } else {
             // The failed page is asked for again by the next pull.
@@ -52,20 +53,20 @@ class CardListCallback extends HttpCallback {
         JSONException jsonexception;
         try {
             if (fragment.xykfragtopimgLayout != null) {
-                fragment.xykfragtopimgLayout.setVisibility(0);
+                fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
             }
 
 
             // On the first page the loading and error layouts are hidden and the list is shown.
             if (fragment.pageNumber == 1) {
                 if (fragment.xykLoadingRalyout != null) {
-                    fragment.xykLoadingRalyout.setVisibility(8);
+                    fragment.xykLoadingRalyout.setVisibility(View.GONE);
                 }
                 if (fragment.xykErrorRalyout != null) {
-                    fragment.xykErrorRalyout.setVisibility(8);
+                    fragment.xykErrorRalyout.setVisibility(View.GONE);
                 }
                 if (fragment.xykRefreshview != null) {
-                    fragment.xykRefreshview.setVisibility(0);
+                    fragment.xykRefreshview.setVisibility(View.VISIBLE);
                 }
             }
             JSONObject jsonobject = new JSONObject(s);

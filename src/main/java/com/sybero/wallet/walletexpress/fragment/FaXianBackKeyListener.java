@@ -20,9 +20,9 @@ class FaXianBackKeyListener implements View.OnKeyListener
   @Override
   public boolean onKey(View view, int i, KeyEvent keyevent)
   {
-    // Key code 4 is KEYCODE_BACK; only its press goes back. Returning false lets the host handle
+    // Only a press of the back key goes back. Returning false lets the host handle
     // back once there is no web history left.
-    if (i == 4 && keyevent.getAction() == KeyEvent.ACTION_DOWN && fragment.faXianWebView.canGoBack())
+    if (i == KeyEvent.KEYCODE_BACK && keyevent.getAction() == KeyEvent.ACTION_DOWN && fragment.faXianWebView.canGoBack())
     {
       fragment.handler.sendEmptyMessage(1);
       return true;

@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.fragment;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -20,27 +21,27 @@ class FaXianChromeClient extends WebChromeClient
   @Override
   public void onProgressChanged(WebView webview, int i)
   {
-    // 100 means loading is complete; 8 is View.GONE, 0 is View.VISIBLE and 4 is View.INVISIBLE.
+    // 100 means loading is complete.
     if (i == 100)
     {
       if (fragment.myfaxianRalyaout != null)
       {
-        fragment.myfaxianRalyaout.setVisibility(8);
+        fragment.myfaxianRalyaout.setVisibility(View.GONE);
       }
       if (fragment.faXianWebView != null)
       {
-        fragment.faXianWebView.setVisibility(0);
+        fragment.faXianWebView.setVisibility(View.VISIBLE);
       }
     } else
     {
       if (fragment.faXianWebView != null)
       {
         // INVISIBLE keeps the web view laid out while it is hidden during loading.
-        fragment.faXianWebView.setVisibility(4);
+        fragment.faXianWebView.setVisibility(View.INVISIBLE);
       }
       if (fragment.myfaxianRalyaout != null)
       {
-        fragment.myfaxianRalyaout.setVisibility(0);
+        fragment.myfaxianRalyaout.setVisibility(View.VISIBLE);
       }
     }
   }

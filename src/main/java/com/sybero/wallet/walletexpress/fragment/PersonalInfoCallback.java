@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.fragment;
 
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -86,12 +87,11 @@ class PersonalInfoCallback extends HttpCallback {
                     // swallowed by the catch below, which skips the visibility update.
                     if (Integer.parseInt(fragment.realName) > 0) {
                         if (fragment.hdimg != null) {
-                            // 0 is View.VISIBLE and 8 is View.GONE; the view is null-checked
-                            // because it may not be bound.
-                            fragment.hdimg.setVisibility(0);
+                            // The view is null-checked because it may not be bound.
+                            fragment.hdimg.setVisibility(View.VISIBLE);
                         }
                     } else if (fragment.hdimg != null) {
-                        fragment.hdimg.setVisibility(8);
+                        fragment.hdimg.setVisibility(View.GONE);
                     }
                 }
             } else {

@@ -34,7 +34,7 @@ class XinYongkaLoadMore
     {
       // Both header and footer spinners are stopped because no request is made that would stop
       // them.
-      Toast.makeText(fragment.context, "\u6CA1\u6709\u66F4\u591A\u6570\u636E\u4E86", 0).show();
+      Toast.makeText(fragment.context, "\u6CA1\u6709\u66F4\u591A\u6570\u636E\u4E86", Toast.LENGTH_SHORT).show();
       fragment.xykRefreshview.onHeaderRefreshComplete();
       fragment.xykRefreshview.onFooterRefreshComplete();
     }
