@@ -57,14 +57,14 @@ public class PersonalFragment extends BaseFragment {
     /**
      * These profile fields are assigned nowhere in this class; any values come from outside it.
      */
-    String nickname;
-    String avatarUrl;
-    String levelText;
-    String balance;
-    String couponCount;
-    String bankCardNo;
-    String realName;
-    String inviteCode;
+    String userId;
+    String memberNo;
+    String photo;
+    String mobile;
+    String curPrices;
+    String curIntegral;
+    String msgCount;
+    String msg;
 
     @Override
     protected int getLayoutId() {

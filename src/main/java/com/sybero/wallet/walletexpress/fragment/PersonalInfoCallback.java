@@ -40,52 +40,52 @@ class PersonalInfoCallback extends HttpCallback {
             // toast.
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 jsonobject = CommonUtils.getJsonObject(jsonobject, "data");
-                fragment.nickname = CommonUtils.getJsonString(jsonobject, "id");
-                fragment.avatarUrl = CommonUtils.getJsonString(jsonobject, "member_no");
-                fragment.balance = CommonUtils.getJsonString(jsonobject, "mobile");
-                fragment.levelText = CommonUtils.getJsonString(jsonobject, "photo");
-                fragment.couponCount = CommonUtils.getJsonString(jsonobject, "cur_prices");
-                fragment.bankCardNo = CommonUtils.getJsonString(jsonobject, "cur_integral");
-                fragment.realName = CommonUtils.getJsonString(jsonobject, "msgcount");
-                fragment.inviteCode = CommonUtils.getJsonString(jsonobject, "msg");
+                fragment.userId = CommonUtils.getJsonString(jsonobject, "id");
+                fragment.memberNo = CommonUtils.getJsonString(jsonobject, "member_no");
+                fragment.mobile = CommonUtils.getJsonString(jsonobject, "mobile");
+                fragment.photo = CommonUtils.getJsonString(jsonobject, "photo");
+                fragment.curPrices = CommonUtils.getJsonString(jsonobject, "cur_prices");
+                fragment.curIntegral = CommonUtils.getJsonString(jsonobject, "cur_integral");
+                fragment.msgCount = CommonUtils.getJsonString(jsonobject, "msgcount");
+                fragment.msg = CommonUtils.getJsonString(jsonobject, "msg");
                 // The "msg" text is shown only when not blank, so a blank value leaves the
                 // previous text in place.
-                if (CommonUtils.isNotBlank(fragment.inviteCode)) {
-                    fragment.xianJingHongBaoTv.setText((new StringBuilder()).append("").append(fragment.inviteCode).toString());
+                if (CommonUtils.isNotBlank(fragment.msg)) {
+                    fragment.xianJingHongBaoTv.setText((new StringBuilder()).append("").append(fragment.msg).toString());
                 }
                 // A non-blank "mobile" value is both stored under "username" in shared preferences
                 // and shown; a blank one shows the fixed prompt text instead.
-                if (CommonUtils.isNotBlank(fragment.balance)) {
-                    SharedPrefsUtils.putString("username", fragment.balance);
-                    fragment.personalPhoneTel.setText((new StringBuilder()).append("").append(fragment.balance).toString());
+                if (CommonUtils.isNotBlank(fragment.mobile)) {
+                    SharedPrefsUtils.putString("username", fragment.mobile);
+                    fragment.personalPhoneTel.setText((new StringBuilder()).append("").append(fragment.mobile).toString());
                 } else {
                     fragment.personalPhoneTel.setText("\u70B9\u51FB\u767B\u5F55");
                 }
                 // "userimg" is written even when blank, so a blank photo overwrites any previously
                 // stored value.
-                SharedPrefsUtils.putString("userimg", fragment.levelText);
-                if (CommonUtils.isNotBlank(fragment.levelText)) {
-                    fragment.phonename.setImageURI(Uri.parse(fragment.levelText));
+                SharedPrefsUtils.putString("userimg", fragment.photo);
+                if (CommonUtils.isNotBlank(fragment.photo)) {
+                    fragment.phonename.setImageURI(Uri.parse(fragment.photo));
                 } else {
                     // A blank photo still parses an empty Uri, which replaces the previously shown
                     // image.
                     fragment.phonename.setImageURI(Uri.parse(""));
                 }
-                if (CommonUtils.isNotBlank(fragment.couponCount)) {
-                    fragment.accounMoney.setText(fragment.couponCount);
+                if (CommonUtils.isNotBlank(fragment.curPrices)) {
+                    fragment.accounMoney.setText(fragment.curPrices);
                 } else {
                     // A blank amount is shown as "0" rather than left empty.
                     fragment.accounMoney.setText("0");
                 }
-                if (CommonUtils.isNotBlank(fragment.bankCardNo)) {
-                    fragment.accounJifen.setText(fragment.bankCardNo);
+                if (CommonUtils.isNotBlank(fragment.curIntegral)) {
+                    fragment.accounJifen.setText(fragment.curIntegral);
                 } else {
                     fragment.accounJifen.setText("0");
                 }
-                if (CommonUtils.isNotBlank(fragment.realName)) {
+                if (CommonUtils.isNotBlank(fragment.msgCount)) {
                     // "msgcount" must be an integer string; a non-numeric value throws and is
                     // swallowed by the catch below, which skips the visibility update.
-                    if (Integer.parseInt(fragment.realName) > 0) {
+                    if (Integer.parseInt(fragment.msgCount) > 0) {
                         if (fragment.hdimg != null) {
                             // The view is null-checked because it may not be bound.
                             fragment.hdimg.setVisibility(View.VISIBLE);
