@@ -25,9 +25,9 @@ class BannerItemClickListener
   @Override
   public void onItemClick(AdapterView adapterview, View view, int i, long l)
   {
-    // The position indexes tabUrls and tabTitles, so both arrays must hold at least as many
+    // The position indexes bannerNames and bannerHrefs, so both arrays must hold at least as many
     // entries as the banner has items.
-    fragment.startActivity((new Intent(fragment.context, BannerGotoActivity.class)).putExtra("Mytitlename", fragment.tabUrls[i]).putExtra("UrlImg", fragment.tabTitles[i]));
+    fragment.startActivity((new Intent(fragment.context, BannerGotoActivity.class)).putExtra("Mytitlename", fragment.bannerNames[i]).putExtra("UrlImg", fragment.bannerHrefs[i]));
     AppUtils.openPageTransition(fragment.getActivity());
   }
 }

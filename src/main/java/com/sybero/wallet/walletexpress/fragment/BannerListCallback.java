@@ -67,17 +67,17 @@ class BannerListCallback extends HttpCallback {
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 jsonarray = CommonUtils.getJsonArray(jsonobject, "data");
                 if (jsonarray.length() > 0) {
-                    // tabTitles and tabUrls are only reallocated when the array is non-empty, so
+                    // bannerHrefs and bannerNames are only reallocated when the array is non-empty, so
                     // an empty response keeps the previous arrays.
-                    fragment.tabTitles = new String[jsonarray.length()];
-                    fragment.tabUrls = new String[jsonarray.length()];
+                    fragment.bannerHrefs = new String[jsonarray.length()];
+                    fragment.bannerNames = new String[jsonarray.length()];
                     for (i = 0; i < jsonarray.length(); i++) {
                         JSONObject item = (JSONObject) jsonarray.get(i);
                         fragment.bannerUrls.add(CommonUtils.getJsonString(item, "logo"));
-                        // Each index i fills bannerUrls, tabTitles and tabUrls together, so all
+                        // Each index i fills bannerUrls, bannerHrefs and bannerNames together, so all
                         // three stay aligned with the banner item clicked.
-                        fragment.tabTitles[i] = CommonUtils.getJsonString(item, "href");
-                        fragment.tabUrls[i] = CommonUtils.getJsonString(item, "name");
+                        fragment.bannerHrefs[i] = CommonUtils.getJsonString(item, "href");
+                        fragment.bannerNames[i] = CommonUtils.getJsonString(item, "name");
                     }
 
                 }

@@ -74,7 +74,7 @@ class CardListCallback extends HttpCallback {
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 JSONObject data = CommonUtils.getJsonObject(jsonobject, "data");
                 // total_page bounds how far XinYongkaLoadMore will keep paging.
-                fragment.pageIndex = CommonUtils.getJsonInt("total_page", data);
+                fragment.totalPages = CommonUtils.getJsonInt("total_page", data);
                 JSONArray list = CommonUtils.getJsonArray(data, "list");
                 // An empty list leaves cardList and the adapter unchanged.
                 if (list.length() > 0) {

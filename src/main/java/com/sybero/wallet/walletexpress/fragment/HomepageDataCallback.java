@@ -61,10 +61,10 @@ class HomepageDataCallback extends HttpCallback {
 
                 //传递Banner
                 JSONArray banner = CommonUtils.getJsonArray(jsonObjectTwo, "banner");
-                // An empty banner array leaves titleArray and descArray as they were.
+                // An empty banner array leaves bannerLinks and bannerProdIds as they were.
                 if (banner.length() > 0) {
-                    fragment.titleArray = new String[banner.length()];
-                    fragment.descArray = new String[banner.length()];
+                    fragment.bannerLinks = new String[banner.length()];
+                    fragment.bannerProdIds = new String[banner.length()];
                     for (int i = 0; i < banner.length(); i++) {
                         JSONObject bannerObject = (JSONObject) banner.get(i);
 
@@ -82,10 +82,10 @@ class HomepageDataCallback extends HttpCallback {
 
                         fragment.imageUrls.add(
                                 CommonUtils.getJsonString(bannerObject, "pic"));
-                        // titleArray holds each banner's link and descArray its prod_id, index
+                        // bannerLinks holds each banner's link and bannerProdIds its prod_id, index
                         // matching imageUrls.
-                        fragment.titleArray[i] = CommonUtils.getJsonString(bannerObject, "link");
-                        fragment.descArray[i] = CommonUtils.getJsonString(bannerObject, "prod_id");
+                        fragment.bannerLinks[i] = CommonUtils.getJsonString(bannerObject, "link");
+                        fragment.bannerProdIds[i] = CommonUtils.getJsonString(bannerObject, "prod_id");
                     }
                 }
 

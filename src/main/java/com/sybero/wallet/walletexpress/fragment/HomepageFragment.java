@@ -95,8 +95,8 @@ public class HomepageFragment extends BaseFragment{
     String updateVersion = "";
     String updateContent = "";
 
-    String[] titleArray;
-    String[] descArray;
+    String[] bannerLinks;
+    String[] bannerProdIds;
 
     List<AdEntity> adEntities = new ArrayList<>();
     List<HomeMoudel> homeModels = new ArrayList<>();

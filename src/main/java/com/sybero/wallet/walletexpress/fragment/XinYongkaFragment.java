@@ -100,9 +100,9 @@ public class XinYongkaFragment extends BaseFragment {
 
 
     /**
-     * Not assigned in this class; paging state for requests is kept in pageNumber.
+     * Page count reported by the server; paging state for requests is kept in pageNumber.
      */
-    int pageIndex;
+    int totalPages;
 
     int scrollPosition = 0;
     /**
@@ -123,9 +123,9 @@ public class XinYongkaFragment extends BaseFragment {
     Context context;
 
 
-    String[] tabUrls;
+    String[] bannerNames;
 
-    String[] tabTitles;
+    String[] bannerHrefs;
 
     @Override
     protected int getLayoutId() {

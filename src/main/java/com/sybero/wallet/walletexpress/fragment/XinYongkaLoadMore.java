@@ -24,10 +24,10 @@ class XinYongkaLoadMore
   @Override
   public void onPullRefresh(PullToRefreshView pulltorefreshview)
   {
-    // The page number is incremented before the check, so it ends one past pageIndex once the list
+    // The page number is incremented before the check, so it ends one past totalPages once the list
     // is exhausted.
     fragment.pageNumber++;
-    if (fragment.pageNumber <= fragment.pageIndex)
+    if (fragment.pageNumber <= fragment.totalPages)
     {
       fragment.loadCardList();
     } else
