@@ -74,7 +74,7 @@ public class FaXianFragment extends BaseFragment {
         myprogressimage.setBackgroundResource(R.drawable.loading);
         loadingAnimation = (AnimationDrawable) myprogressimage.getBackground();
         // Posted so the animation starts after the image view has been attached and laid out.
-        myprogressimage.post(new FaXianScrollRunnable(this));
+        myprogressimage.post(new FaXianLoadingAnimationTask(this));
     }
 
 

@@ -311,7 +311,7 @@ public class HomepageFragment extends BaseFragment{
         //广告滚动条
         mPager.setOnItemSelectedListener(new HomepageBannerPageSelectedListener(this, imageUrls));
         //设置点击监听
-        mPager.setOnItemClickListener(new HomepageModuleItemClickListener(HomepageFragment.this));
+        mPager.setOnItemClickListener(new HomepageBannerClickListener(HomepageFragment.this));
     }
 
     /**

@@ -80,7 +80,7 @@ public class XinYongkaFragment$$ViewBinder<T extends XinYongkaFragment> implemen
     );
     view = finder.findRequiredView(source, R.id.fragment_remen_fouces, "method 'remenFoucesOnClick'");
     view.setOnClickListener(
-      new HotFocusClickListener(this, target)
+      new HotFourClickListener(this, target)
     );
   }
 

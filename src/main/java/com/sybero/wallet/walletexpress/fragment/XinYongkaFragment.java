@@ -164,7 +164,7 @@ public class XinYongkaFragment extends BaseFragment {
         mytopxykimgdt.setBackgroundResource(R.drawable.loading);
         loadingAnimation = (AnimationDrawable) mytopxykimgdt.getBackground();
         // Posted rather than run now, so the runnable runs after the view is attached.
-        mytopxykimgdt.post(new BannerAutoScrollRunnable(this));
+        mytopxykimgdt.post(new XinYongkaLoadingAnimationTask(this));
 
     }
 

@@ -3,13 +3,13 @@ package com.sybero.wallet.walletexpress.fragment;
 /**
  * Posted task that starts the fragment's loading animation.
  */
-class FaXianScrollRunnable
+class XinYongkaLoadingAnimationTask
   implements Runnable
 {
 
-  final FaXianFragment fragment;
+  final XinYongkaFragment fragment;
 
-  FaXianScrollRunnable(FaXianFragment fragment1)
+  XinYongkaLoadingAnimationTask(XinYongkaFragment fragment1)
   {
     super();
     fragment = fragment1;

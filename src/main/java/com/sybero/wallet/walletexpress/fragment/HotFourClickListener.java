@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that forwards a tap to the hot-focus action of the fragment.
+ * Debounced click handler that forwards a tap to the fourth hot-item action of the fragment.
  */
-class HotFocusClickListener extends DebouncingOnClickListener {
+class HotFourClickListener extends DebouncingOnClickListener {
 
   final XinYongkaFragment$$ViewBinder binder;
   final XinYongkaFragment fragment;
 
-  HotFocusClickListener(XinYongkaFragment$$ViewBinder binder1, XinYongkaFragment fragment1) {
+  HotFourClickListener(XinYongkaFragment$$ViewBinder binder1, XinYongkaFragment fragment1) {
     super();
     binder = binder1;
     fragment = fragment1;

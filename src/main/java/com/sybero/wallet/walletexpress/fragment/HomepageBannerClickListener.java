@@ -10,10 +10,10 @@ import com.sybero.wallet.walletexpress.model.HomeMoudel;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 
-class HomepageModuleItemClickListener implements AdapterView.OnItemClickListener {
+class HomepageBannerClickListener implements AdapterView.OnItemClickListener {
   final HomepageFragment fragment;
 
-  HomepageModuleItemClickListener(HomepageFragment fragment) {
+  HomepageBannerClickListener(HomepageFragment fragment) {
     super();
     this.fragment = fragment;
   }

@@ -3,13 +3,13 @@ package com.sybero.wallet.walletexpress.fragment;
 /**
  * Posted task that starts the fragment's loading animation.
  */
-class BannerAutoScrollRunnable
+class FaXianLoadingAnimationTask
   implements Runnable
 {
 
-  final XinYongkaFragment fragment;
+  final FaXianFragment fragment;
 
-  BannerAutoScrollRunnable(XinYongkaFragment fragment1)
+  FaXianLoadingAnimationTask(FaXianFragment fragment1)
   {
     super();
     fragment = fragment1;
