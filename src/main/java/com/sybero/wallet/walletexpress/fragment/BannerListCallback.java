@@ -46,8 +46,6 @@ class BannerListCallback extends HttpCallback {
 
     @Override
     public void onResponse(String s, int i) {
-        JSONException jsonexception;
-        JSONArray jsonarray;
         try {
             if (fragment.pageNumber == 1) {
                 if (fragment.xinyktopimgRalyt != null) {
@@ -65,7 +63,7 @@ class BannerListCallback extends HttpCallback {
             fragment.bannerUrls = new ArrayList();
             JSONObject jsonobject = new JSONObject(s);
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
-                jsonarray = CommonUtils.getJsonArray(jsonobject, "data");
+                JSONArray jsonarray = CommonUtils.getJsonArray(jsonobject, "data");
                 if (jsonarray.length() > 0) {
                     // bannerHrefs and bannerNames are only reallocated when the array is non-empty, so
                     // an empty response keeps the previous arrays.
@@ -84,8 +82,7 @@ class BannerListCallback extends HttpCallback {
             } else {
                 AppUtils.showToast(fragment.context, CommonUtils.getJsonString(jsonobject, "msg"));
             }
-        } catch (JSONException jsonexception1) {
-            jsonexception = jsonexception1;
+        } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
         }
         // Runs after both success and parse failure, so the pager and bank list load always happen

@@ -50,7 +50,6 @@ class CardListCallback extends HttpCallback {
 
     @Override
     public void onResponse(String s, int i) {
-        JSONException jsonexception;
         try {
             if (fragment.xykfragtopimgLayout != null) {
                 fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
@@ -110,8 +109,7 @@ class CardListCallback extends HttpCallback {
                     fragment.setupCardList();
                 }
             }
-        } catch (JSONException jsonexception1) {
-            jsonexception = jsonexception1;
+        } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
         }
         // Both spinners are stopped on every outcome, including a non-200 code or a parse error.

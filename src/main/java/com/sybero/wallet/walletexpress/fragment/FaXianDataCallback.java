@@ -35,8 +35,7 @@ class FaXianDataCallback extends HttpCallback {
             JSONObject jsonobject = new JSONObject(s);
             if (jsonobject != null && CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 // "data" is read as a plain string and passed directly to the page loader.
-                s = CommonUtils.getJsonString(jsonobject, "data");
-                fragment.loadWebPage(s);
+                fragment.loadWebPage(CommonUtils.getJsonString(jsonobject, "data"));
             }
         } catch (Exception exception) {
             exception.printStackTrace();
