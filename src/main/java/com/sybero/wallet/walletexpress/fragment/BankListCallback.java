@@ -77,7 +77,7 @@ class BankListCallback extends HttpCallback {
                 fragment.showRecommendedBanks();
                 fragment.loadCardList();
             } else {
-                AppUtils.showToast(fragment.context, (new StringBuilder()).append("").append(CommonUtils.getJsonString(jsonobject, "msg")).toString());
+                AppUtils.showToast(fragment.context, "" + CommonUtils.getJsonString(jsonobject, "msg"));
             }
         } catch (JSONException jsonexception) {
             // A malformed response shows the error layout, as a failed request does; the card list

@@ -51,13 +51,13 @@ class PersonalInfoCallback extends HttpCallback {
                 // The "msg" text is shown only when not blank, so a blank value leaves the
                 // previous text in place.
                 if (CommonUtils.isNotBlank(fragment.msg)) {
-                    fragment.xianJingHongBaoTv.setText((new StringBuilder()).append("").append(fragment.msg).toString());
+                    fragment.xianJingHongBaoTv.setText("" + fragment.msg);
                 }
                 // A non-blank "mobile" value is both stored under "username" in shared preferences
                 // and shown; a blank one shows the fixed prompt text instead.
                 if (CommonUtils.isNotBlank(fragment.mobile)) {
                     SharedPrefsUtils.putString("username", fragment.mobile);
-                    fragment.personalPhoneTel.setText((new StringBuilder()).append("").append(fragment.mobile).toString());
+                    fragment.personalPhoneTel.setText("" + fragment.mobile);
                 } else {
                     fragment.personalPhoneTel.setText("\u70B9\u51FB\u767B\u5F55");
                 }
@@ -95,7 +95,7 @@ class PersonalInfoCallback extends HttpCallback {
                     }
                 }
             } else {
-                AppUtils.showToast(fragment.context, (new StringBuilder()).append("").append(CommonUtils.getJsonString(jsonobject, "msg")).toString());
+                AppUtils.showToast(fragment.context, "" + CommonUtils.getJsonString(jsonobject, "msg"));
             }
         } catch (Exception exception) {
             exception.printStackTrace();

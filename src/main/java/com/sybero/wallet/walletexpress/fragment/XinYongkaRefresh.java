@@ -30,7 +30,7 @@ class XinYongkaRefresh
     {
       fragment.cardList.clear();
     }
-    fragment.xykRefreshview.setLastUpdated((new StringBuilder()).append("\u66F4\u65B0\u4E8E:").append(Calendar.getInstance().getTime().toLocaleString()).toString());
+    fragment.xykRefreshview.setLastUpdated("\u66F4\u65B0\u4E8E:" + Calendar.getInstance().getTime().toLocaleString());
     // Reload starts at the banners; their callback loads the banks, and that callback loads the
     // cards.
     fragment.loadFocusPics();
