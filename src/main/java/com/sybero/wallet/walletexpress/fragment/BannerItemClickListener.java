@@ -23,11 +23,11 @@ class BannerItemClickListener
   }
 
   @Override
-  public void onItemClick(AdapterView adapterview, View view, int i, long l)
+  public void onItemClick(AdapterView parent, View view, int position, long id)
   {
     // The position indexes bannerNames and bannerHrefs, so both arrays must hold at least as many
     // entries as the banner has items.
-    fragment.startActivity((new Intent(fragment.context, BannerGotoActivity.class)).putExtra("Mytitlename", fragment.bannerNames[i]).putExtra("UrlImg", fragment.bannerHrefs[i]));
+    fragment.startActivity((new Intent(fragment.context, BannerGotoActivity.class)).putExtra("Mytitlename", fragment.bannerNames[position]).putExtra("UrlImg", fragment.bannerHrefs[position]));
     AppUtils.openPageTransition(fragment.getActivity());
   }
 }

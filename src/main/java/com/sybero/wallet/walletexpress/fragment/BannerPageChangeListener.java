@@ -17,27 +17,27 @@ class BannerPageChangeListener
   final XinYongkaFragment fragment;
   final ArrayList pages;
 
-  BannerPageChangeListener(XinYongkaFragment fragment1, ArrayList arraylist)
+  BannerPageChangeListener(XinYongkaFragment fragment1, ArrayList pages)
   {
     super();
     fragment = fragment1;
-    pages = arraylist;
+    this.pages = pages;
   }
 
   @Override
-  public void onItemSelected(AdapterView adapterview, View view, int i, long l)
+  public void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     // The position is wrapped by the page count, for example 7 with 3 pages gives 1, which lets
     // the gallery scroll past the end.
-    i %= pages.size();
+    position %= pages.size();
     fragment.focusIndicators.get(fragment.scrollPosition).setImageResource(R.mipmap.page_control_n);
-    fragment.focusIndicators.get(i).setImageResource(R.mipmap.page_control_h);
+    fragment.focusIndicators.get(position).setImageResource(R.mipmap.page_control_h);
     // The new position is remembered so the next selection can clear this highlight.
-    fragment.scrollPosition = i;
+    fragment.scrollPosition = position;
   }
 
   @Override
-  public void onNothingSelected(AdapterView adapterview)
+  public void onNothingSelected(AdapterView parent)
   {
   }
 }

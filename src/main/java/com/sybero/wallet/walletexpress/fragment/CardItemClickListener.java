@@ -24,11 +24,11 @@ class CardItemClickListener
   }
 
   @Override
-  public void onItemClick(AdapterView adapterview, View view, int i, long l)
+  public void onItemClick(AdapterView parent, View view, int position, long id)
   {
     // The item is read through the list view, so the position is resolved by the adapter rather
     // than used directly on cardList.
-    XinYongKaMoudel xinyongkamoudel = (XinYongKaMoudel)fragment.xykMyList.getItemAtPosition(i);
+    XinYongKaMoudel xinyongkamoudel = (XinYongKaMoudel)fragment.xykMyList.getItemAtPosition(position);
     fragment.startActivity((new Intent(fragment.context, XinYongKaActivity.class)).putExtra("xykUrl", xinyongkamoudel.href).putExtra("bankName", xinyongkamoudel.bank_name));
     AppUtils.openPageTransition(fragment.getActivity());
   }

@@ -18,11 +18,11 @@ class FaXianBackKeyListener implements View.OnKeyListener
   }
 
   @Override
-  public boolean onKey(View view, int i, KeyEvent keyevent)
+  public boolean onKey(View view, int keyCode, KeyEvent event)
   {
     // Only a press of the back key goes back. Returning false lets the host handle
     // back once there is no web history left.
-    if (i == KeyEvent.KEYCODE_BACK && keyevent.getAction() == KeyEvent.ACTION_DOWN && fragment.faXianWebView.canGoBack())
+    if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && fragment.faXianWebView.canGoBack())
     {
       fragment.handler.sendEmptyMessage(1);
       return true;

@@ -19,10 +19,10 @@ class FaXianChromeClient extends WebChromeClient
   }
 
   @Override
-  public void onProgressChanged(WebView webview, int i)
+  public void onProgressChanged(WebView view, int newProgress)
   {
     // 100 means loading is complete.
-    if (i == 100)
+    if (newProgress == 100)
     {
       if (fragment.myfaxianRalyaout != null)
       {

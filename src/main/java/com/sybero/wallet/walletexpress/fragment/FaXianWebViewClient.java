@@ -18,10 +18,10 @@ class FaXianWebViewClient extends WebViewClient
   }
 
   @Override
-  public boolean shouldOverrideUrlLoading(WebView webview, String s)
+  public boolean shouldOverrideUrlLoading(WebView view, String url)
   {
     // The URL is loaded here and true is returned, so no outside browser is opened.
-    webview.loadUrl(s);
+    view.loadUrl(url);
     return true;
   }
 }
