@@ -22,9 +22,9 @@ class BankListCallback extends HttpCallback {
 
     final XinYongkaFragment fragment;
 
-    BankListCallback(XinYongkaFragment fragment1) {
+    BankListCallback(XinYongkaFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ class BannerItemClickListener
 
   final XinYongkaFragment fragment;
 
-  BannerItemClickListener(XinYongkaFragment fragment1)
+  BannerItemClickListener(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

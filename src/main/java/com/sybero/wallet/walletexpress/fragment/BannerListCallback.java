@@ -22,9 +22,9 @@ class BannerListCallback extends HttpCallback {
 
     final XinYongkaFragment fragment;
 
-    BannerListCallback(XinYongkaFragment fragment1) {
+    BannerListCallback(XinYongkaFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override

@@ -17,10 +17,10 @@ class BannerPageChangeListener
   final XinYongkaFragment fragment;
   final ArrayList pages;
 
-  BannerPageChangeListener(XinYongkaFragment fragment1, ArrayList pages)
+  BannerPageChangeListener(XinYongkaFragment fragment, ArrayList pages)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
     this.pages = pages;
   }
 

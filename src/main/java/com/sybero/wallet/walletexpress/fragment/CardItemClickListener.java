@@ -17,10 +17,10 @@ class CardItemClickListener
 
   final XinYongkaFragment fragment;
 
-  CardItemClickListener(XinYongkaFragment fragment1)
+  CardItemClickListener(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

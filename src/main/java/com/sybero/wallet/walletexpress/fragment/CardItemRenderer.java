@@ -19,10 +19,10 @@ class CardItemRenderer
 
   final XinYongkaFragment fragment;
 
-  CardItemRenderer(XinYongkaFragment fragment1)
+  CardItemRenderer(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

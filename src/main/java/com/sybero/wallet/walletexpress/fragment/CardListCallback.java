@@ -19,9 +19,9 @@ class CardListCallback extends HttpCallback {
 
     final XinYongkaFragment fragment;
 
-    CardListCallback(XinYongkaFragment fragment1) {
+    CardListCallback(XinYongkaFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override

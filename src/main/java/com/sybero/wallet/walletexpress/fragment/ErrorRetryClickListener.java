@@ -12,10 +12,10 @@ class ErrorRetryClickListener extends DebouncingOnClickListener {
   final XinYongkaFragment$$ViewBinder binder;
   final XinYongkaFragment fragment;
 
-  ErrorRetryClickListener(XinYongkaFragment$$ViewBinder binder1, XinYongkaFragment fragment1) {
+  ErrorRetryClickListener(XinYongkaFragment$$ViewBinder binder, XinYongkaFragment fragment) {
     super();
-    binder = binder1;
-    fragment = fragment1;
+    this.binder = binder;
+    this.fragment = fragment;
   }
 
   @Override

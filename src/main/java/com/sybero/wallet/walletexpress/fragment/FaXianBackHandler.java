@@ -12,10 +12,10 @@ class FaXianBackHandler extends Handler
 
   final FaXianFragment fragment;
 
-  FaXianBackHandler(FaXianFragment fragment1)
+  FaXianBackHandler(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

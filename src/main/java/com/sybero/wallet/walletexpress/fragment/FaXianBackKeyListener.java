@@ -11,10 +11,10 @@ class FaXianBackKeyListener implements View.OnKeyListener
 
   final FaXianFragment fragment;
 
-  FaXianBackKeyListener(FaXianFragment fragment1)
+  FaXianBackKeyListener(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

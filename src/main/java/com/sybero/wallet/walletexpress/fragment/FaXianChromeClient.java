@@ -12,10 +12,10 @@ class FaXianChromeClient extends WebChromeClient
 
   final FaXianFragment fragment;
 
-  FaXianChromeClient(FaXianFragment fragment1)
+  FaXianChromeClient(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

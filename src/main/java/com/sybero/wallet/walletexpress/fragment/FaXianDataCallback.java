@@ -15,9 +15,9 @@ class FaXianDataCallback extends HttpCallback {
 
     final FaXianFragment fragment;
 
-    FaXianDataCallback(FaXianFragment fragment1) {
+    FaXianDataCallback(FaXianFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override

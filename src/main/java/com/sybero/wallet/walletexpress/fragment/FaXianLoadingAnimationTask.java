@@ -9,10 +9,10 @@ class FaXianLoadingAnimationTask
 
   final FaXianFragment fragment;
 
-  FaXianLoadingAnimationTask(FaXianFragment fragment1)
+  FaXianLoadingAnimationTask(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

@@ -11,10 +11,10 @@ class FaXianWebViewClient extends WebViewClient
 
   final FaXianFragment fragment;
 
-  FaXianWebViewClient(FaXianFragment fragment1)
+  FaXianWebViewClient(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

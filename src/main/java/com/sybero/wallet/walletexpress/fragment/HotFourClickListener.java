@@ -12,10 +12,10 @@ class HotFourClickListener extends DebouncingOnClickListener {
   final XinYongkaFragment$$ViewBinder binder;
   final XinYongkaFragment fragment;
 
-  HotFourClickListener(XinYongkaFragment$$ViewBinder binder1, XinYongkaFragment fragment1) {
+  HotFourClickListener(XinYongkaFragment$$ViewBinder binder, XinYongkaFragment fragment) {
     super();
-    binder = binder1;
-    fragment = fragment1;
+    this.binder = binder;
+    this.fragment = fragment;
   }
 
   @Override

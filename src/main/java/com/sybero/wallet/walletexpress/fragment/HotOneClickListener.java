@@ -12,10 +12,10 @@ class HotOneClickListener extends DebouncingOnClickListener {
   final XinYongkaFragment$$ViewBinder binder;
   final XinYongkaFragment fragment;
 
-  HotOneClickListener(XinYongkaFragment$$ViewBinder binder1, XinYongkaFragment fragment1) {
+  HotOneClickListener(XinYongkaFragment$$ViewBinder binder, XinYongkaFragment fragment) {
     super();
-    binder = binder1;
-    fragment = fragment1;
+    this.binder = binder;
+    this.fragment = fragment;
   }
 
   @Override

@@ -12,10 +12,10 @@ class HotTwoClickListener extends DebouncingOnClickListener {
   final XinYongkaFragment$$ViewBinder binder;
   final XinYongkaFragment fragment;
 
-  HotTwoClickListener(XinYongkaFragment$$ViewBinder binder1, XinYongkaFragment fragment1) {
+  HotTwoClickListener(XinYongkaFragment$$ViewBinder binder, XinYongkaFragment fragment) {
     super();
-    binder = binder1;
-    fragment = fragment1;
+    this.binder = binder;
+    this.fragment = fragment;
   }
 
   @Override

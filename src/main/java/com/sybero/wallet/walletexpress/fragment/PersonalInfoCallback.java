@@ -21,9 +21,9 @@ class PersonalInfoCallback extends HttpCallback {
 
     final PersonalFragment fragment;
 
-    PersonalInfoCallback(PersonalFragment fragment1) {
+    PersonalInfoCallback(PersonalFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override

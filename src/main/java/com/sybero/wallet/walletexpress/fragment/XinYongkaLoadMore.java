@@ -15,10 +15,10 @@ class XinYongkaLoadMore
 
   final XinYongkaFragment fragment;
 
-  XinYongkaLoadMore(XinYongkaFragment fragment1)
+  XinYongkaLoadMore(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

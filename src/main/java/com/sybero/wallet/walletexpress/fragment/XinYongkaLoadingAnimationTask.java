@@ -9,10 +9,10 @@ class XinYongkaLoadingAnimationTask
 
   final XinYongkaFragment fragment;
 
-  XinYongkaLoadingAnimationTask(XinYongkaFragment fragment1)
+  XinYongkaLoadingAnimationTask(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

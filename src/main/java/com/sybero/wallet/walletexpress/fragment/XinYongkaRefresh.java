@@ -14,10 +14,10 @@ class XinYongkaRefresh
 
   final XinYongkaFragment fragment;
 
-  XinYongkaRefresh(XinYongkaFragment fragment1)
+  XinYongkaRefresh(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override
