@@ -41,13 +41,13 @@ class BankListCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int i) {
         try {
             if (fragment.xykfragtopimgLayout != null) {
                 // The top layout is shown before parsing, so it appears even when parsing fails.
                 fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
             }
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 JSONObject data = CommonUtils.getJsonObject(jsonobject, "data");
                 JSONArray jsonarray = CommonUtils.getJsonArray(data, "list");

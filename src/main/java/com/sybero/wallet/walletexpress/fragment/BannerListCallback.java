@@ -45,7 +45,7 @@ class BannerListCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int i) {
         try {
             if (fragment.pageNumber == 1) {
                 if (fragment.xinyktopimgRalyt != null) {
@@ -61,7 +61,7 @@ class BannerListCallback extends HttpCallback {
             // bannerUrls is reset before parsing, so a non-200 or malformed response leaves it
             // empty.
             fragment.bannerUrls = new ArrayList();
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 JSONArray jsonarray = CommonUtils.getJsonArray(jsonobject, "data");
                 if (jsonarray.length() > 0) {

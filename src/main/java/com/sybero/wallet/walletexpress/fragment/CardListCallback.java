@@ -49,7 +49,7 @@ class CardListCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int i) {
         try {
             if (fragment.xykfragtopimgLayout != null) {
                 fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ class CardListCallback extends HttpCallback {
                     fragment.xykRefreshview.setVisibility(View.VISIBLE);
                 }
             }
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
 
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 JSONObject data = CommonUtils.getJsonObject(jsonobject, "data");

@@ -30,9 +30,9 @@ class FaXianDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int i) {
         try {
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
             if (jsonobject != null && CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 // "data" is read as a plain string and passed directly to the page loader.
                 fragment.loadWebPage(CommonUtils.getJsonString(jsonobject, "data"));

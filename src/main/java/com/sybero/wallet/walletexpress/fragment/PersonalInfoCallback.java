@@ -31,11 +31,11 @@ class PersonalInfoCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int i) {
         try {
             // Logs the whole raw response body at info level.
-            Log.i("myCountInfoTask", "\u8D26\u6237\u4FE1\u606F\uFF1A" + s);
-            JSONObject jsonobject = new JSONObject(s);
+            Log.i("myCountInfoTask", "\u8D26\u6237\u4FE1\u606F\uFF1A" + response);
+            JSONObject jsonobject = new JSONObject(response);
             // Only ret "200" is treated as success; any other code shows the server's "msg" as a
             // toast.
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
