@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.fragment;
 
+import android.view.View;
+
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.BankMoudel;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -20,33 +22,32 @@ class BankListCallback extends HttpCallback {
 
     final XinYongkaFragment fragment;
 
-    BankListCallback(XinYongkaFragment fragment1) {
+    BankListCallback(XinYongkaFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override
     public void onError(Call call, Exception exception, int i) {
         if (fragment.xykLoadingRalyout != null) {
-            fragment.xykLoadingRalyout.setVisibility(8);
+            fragment.xykLoadingRalyout.setVisibility(View.GONE);
         }
         if (fragment.xykErrorRalyout != null) {
-            fragment.xykErrorRalyout.setVisibility(0);
+            fragment.xykErrorRalyout.setVisibility(View.VISIBLE);
         }
         if (fragment.xykRefreshview != null) {
-            fragment.xykRefreshview.setVisibility(8);
+            fragment.xykRefreshview.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int i) {
         try {
             if (fragment.xykfragtopimgLayout != null) {
-                // 0 is View.VISIBLE; the top layout is shown before parsing, so it appears even
-                // when parsing fails.
-                fragment.xykfragtopimgLayout.setVisibility(0);
+                // The top layout is shown before parsing, so it appears even when parsing fails.
+                fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
             }
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 JSONObject data = CommonUtils.getJsonObject(jsonobject, "data");
                 JSONArray jsonarray = CommonUtils.getJsonArray(data, "list");
@@ -76,7 +77,7 @@ class BankListCallback extends HttpCallback {
                 fragment.showRecommendedBanks();
                 fragment.loadCardList();
             } else {
-                AppUtils.showToast(fragment.context, (new StringBuilder()).append("").append(CommonUtils.getJsonString(jsonobject, "msg")).toString());
+                AppUtils.showToast(fragment.context, "" + CommonUtils.getJsonString(jsonobject, "msg"));
             }
         } catch (JSONException jsonexception) {
             // A malformed response shows the error layout, as a failed request does; the card list

@@ -16,18 +16,18 @@ class BannerItemClickListener
 
   final XinYongkaFragment fragment;
 
-  BannerItemClickListener(XinYongkaFragment fragment1)
+  BannerItemClickListener(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onItemClick(AdapterView adapterview, View view, int i, long l)
+  public void onItemClick(AdapterView parent, View view, int position, long id)
   {
-    // The position indexes tabUrls and tabTitles, so both arrays must hold at least as many
+    // The position indexes bannerNames and bannerHrefs, so both arrays must hold at least as many
     // entries as the banner has items.
-    fragment.startActivity((new Intent(fragment.context, BannerGotoActivity.class)).putExtra("Mytitlename", fragment.tabUrls[i]).putExtra("UrlImg", fragment.tabTitles[i]));
+    fragment.startActivity((new Intent(fragment.context, BannerGotoActivity.class)).putExtra("Mytitlename", fragment.bannerNames[position]).putExtra("UrlImg", fragment.bannerHrefs[position]));
     AppUtils.openPageTransition(fragment.getActivity());
   }
 }

@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.fragment;
 
+import android.view.View;
+
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -20,9 +22,9 @@ class BannerListCallback extends HttpCallback {
 
     final XinYongkaFragment fragment;
 
-    BannerListCallback(XinYongkaFragment fragment1) {
+    BannerListCallback(XinYongkaFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,59 +33,56 @@ class BannerListCallback extends HttpCallback {
         // stops the request chain.
         if (fragment.pageNumber == 1) {
             if (fragment.xykLoadingRalyout != null) {
-                fragment.xykLoadingRalyout.setVisibility(8);
+                fragment.xykLoadingRalyout.setVisibility(View.GONE);
             }
             if (fragment.xykErrorRalyout != null) {
-                fragment.xykErrorRalyout.setVisibility(0);
+                fragment.xykErrorRalyout.setVisibility(View.VISIBLE);
             }
             if (fragment.xykRefreshview != null) {
-                fragment.xykRefreshview.setVisibility(8);
+                fragment.xykRefreshview.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        JSONException jsonexception;
-        JSONArray jsonarray;
+    public void onResponse(String response, int i) {
         try {
             if (fragment.pageNumber == 1) {
                 if (fragment.xinyktopimgRalyt != null) {
-                    fragment.xinyktopimgRalyt.setVisibility(0);
+                    fragment.xinyktopimgRalyt.setVisibility(View.VISIBLE);
                 }
                 if (fragment.xykErrorRalyout != null) {
-                    fragment.xykErrorRalyout.setVisibility(8);
+                    fragment.xykErrorRalyout.setVisibility(View.GONE);
                 }
                 if (fragment.xykRefreshview != null) {
-                    fragment.xykRefreshview.setVisibility(8);
+                    fragment.xykRefreshview.setVisibility(View.GONE);
                 }
             }
             // bannerUrls is reset before parsing, so a non-200 or malformed response leaves it
             // empty.
             fragment.bannerUrls = new ArrayList();
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
-                jsonarray = CommonUtils.getJsonArray(jsonobject, "data");
+                JSONArray jsonarray = CommonUtils.getJsonArray(jsonobject, "data");
                 if (jsonarray.length() > 0) {
-                    // tabTitles and tabUrls are only reallocated when the array is non-empty, so
+                    // bannerHrefs and bannerNames are only reallocated when the array is non-empty, so
                     // an empty response keeps the previous arrays.
-                    fragment.tabTitles = new String[jsonarray.length()];
-                    fragment.tabUrls = new String[jsonarray.length()];
+                    fragment.bannerHrefs = new String[jsonarray.length()];
+                    fragment.bannerNames = new String[jsonarray.length()];
                     for (i = 0; i < jsonarray.length(); i++) {
                         JSONObject item = (JSONObject) jsonarray.get(i);
                         fragment.bannerUrls.add(CommonUtils.getJsonString(item, "logo"));
-                        // Each index i fills bannerUrls, tabTitles and tabUrls together, so all
+                        // Each index i fills bannerUrls, bannerHrefs and bannerNames together, so all
                         // three stay aligned with the banner item clicked.
-                        fragment.tabTitles[i] = CommonUtils.getJsonString(item, "href");
-                        fragment.tabUrls[i] = CommonUtils.getJsonString(item, "name");
+                        fragment.bannerHrefs[i] = CommonUtils.getJsonString(item, "href");
+                        fragment.bannerNames[i] = CommonUtils.getJsonString(item, "name");
                     }
 
                 }
             } else {
                 AppUtils.showToast(fragment.context, CommonUtils.getJsonString(jsonobject, "msg"));
             }
-        } catch (JSONException jsonexception1) {
-            jsonexception = jsonexception1;
+        } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
         }
         // Runs after both success and parse failure, so the pager and bank list load always happen

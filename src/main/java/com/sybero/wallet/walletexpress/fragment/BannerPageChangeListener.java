@@ -2,7 +2,6 @@ package com.sybero.wallet.walletexpress.fragment;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import com.sybero.wallet.jiekuanbao.R;
 
@@ -18,27 +17,27 @@ class BannerPageChangeListener
   final XinYongkaFragment fragment;
   final ArrayList pages;
 
-  BannerPageChangeListener(XinYongkaFragment fragment1, ArrayList arraylist)
+  BannerPageChangeListener(XinYongkaFragment fragment, ArrayList pages)
   {
     super();
-    fragment = fragment1;
-    pages = arraylist;
+    this.fragment = fragment;
+    this.pages = pages;
   }
 
   @Override
-  public void onItemSelected(AdapterView adapterview, View view, int i, long l)
+  public void onItemSelected(AdapterView parent, View view, int position, long id)
   {
     // The position is wrapped by the page count, for example 7 with 3 pages gives 1, which lets
     // the gallery scroll past the end.
-    i %= pages.size();
-    ((ImageView)fragment.focusIndicators.get(fragment.scrollPosition)).setImageResource(R.mipmap.page_control_n);
-    ((ImageView)fragment.focusIndicators.get(i)).setImageResource(R.mipmap.page_control_h);
+    position %= pages.size();
+    fragment.focusIndicators.get(fragment.scrollPosition).setImageResource(R.mipmap.page_control_n);
+    fragment.focusIndicators.get(position).setImageResource(R.mipmap.page_control_h);
     // The new position is remembered so the next selection can clear this highlight.
-    fragment.scrollPosition = i;
+    fragment.scrollPosition = position;
   }
 
   @Override
-  public void onNothingSelected(AdapterView adapterview)
+  public void onNothingSelected(AdapterView parent)
   {
   }
 }

@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.fragment;
 
+import android.view.View;
+
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.XinYongKaMoudel;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -17,9 +19,9 @@ class CardListCallback extends HttpCallback {
 
     final XinYongkaFragment fragment;
 
-    CardListCallback(XinYongkaFragment fragment1) {
+    CardListCallback(XinYongkaFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,14 +30,13 @@ class CardListCallback extends HttpCallback {
         // existing list on screen.
         if (fragment.pageNumber == 1) {
             if (fragment.xykLoadingRalyout != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                fragment.xykLoadingRalyout.setVisibility(8);
+                fragment.xykLoadingRalyout.setVisibility(View.GONE);
             }
             if (fragment.xykErrorRalyout != null) {
-                fragment.xykErrorRalyout.setVisibility(0);
+                fragment.xykErrorRalyout.setVisibility(View.VISIBLE);
             }
             if (fragment.xykRefreshview != null) {
-                fragment.xykRefreshview.setVisibility(8);
+                fragment.xykRefreshview.setVisibility(View.GONE);
             }
         } else {
             // The failed page is asked for again by the next pull.
@@ -48,32 +49,31 @@ class CardListCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        JSONException jsonexception;
+    public void onResponse(String response, int i) {
         try {
             if (fragment.xykfragtopimgLayout != null) {
-                fragment.xykfragtopimgLayout.setVisibility(0);
+                fragment.xykfragtopimgLayout.setVisibility(View.VISIBLE);
             }
 
 
             // On the first page the loading and error layouts are hidden and the list is shown.
             if (fragment.pageNumber == 1) {
                 if (fragment.xykLoadingRalyout != null) {
-                    fragment.xykLoadingRalyout.setVisibility(8);
+                    fragment.xykLoadingRalyout.setVisibility(View.GONE);
                 }
                 if (fragment.xykErrorRalyout != null) {
-                    fragment.xykErrorRalyout.setVisibility(8);
+                    fragment.xykErrorRalyout.setVisibility(View.GONE);
                 }
                 if (fragment.xykRefreshview != null) {
-                    fragment.xykRefreshview.setVisibility(0);
+                    fragment.xykRefreshview.setVisibility(View.VISIBLE);
                 }
             }
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
 
             if (CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 JSONObject data = CommonUtils.getJsonObject(jsonobject, "data");
                 // total_page bounds how far XinYongkaLoadMore will keep paging.
-                fragment.pageIndex = CommonUtils.getJsonInt("total_page", data);
+                fragment.totalPages = CommonUtils.getJsonInt("total_page", data);
                 JSONArray list = CommonUtils.getJsonArray(data, "list");
                 // An empty list leaves cardList and the adapter unchanged.
                 if (list.length() > 0) {
@@ -109,8 +109,7 @@ class CardListCallback extends HttpCallback {
                     fragment.setupCardList();
                 }
             }
-        } catch (JSONException jsonexception1) {
-            jsonexception = jsonexception1;
+        } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
         }
         // Both spinners are stopped on every outcome, including a non-200 code or a parse error.

@@ -11,18 +11,18 @@ class FaXianBackKeyListener implements View.OnKeyListener
 
   final FaXianFragment fragment;
 
-  FaXianBackKeyListener(FaXianFragment fragment1)
+  FaXianBackKeyListener(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override
-  public boolean onKey(View view, int i, KeyEvent keyevent)
+  public boolean onKey(View view, int keyCode, KeyEvent event)
   {
-    // Key code 4 is KEYCODE_BACK; only its press goes back. Returning false lets the host handle
+    // Only a press of the back key goes back. Returning false lets the host handle
     // back once there is no web history left.
-    if (i == 4 && keyevent.getAction() == KeyEvent.ACTION_DOWN && fragment.faXianWebView.canGoBack())
+    if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && fragment.faXianWebView.canGoBack())
     {
       fragment.handler.sendEmptyMessage(1);
       return true;

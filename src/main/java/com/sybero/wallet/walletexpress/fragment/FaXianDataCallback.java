@@ -15,9 +15,9 @@ class FaXianDataCallback extends HttpCallback {
 
     final FaXianFragment fragment;
 
-    FaXianDataCallback(FaXianFragment fragment1) {
+    FaXianDataCallback(FaXianFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override
@@ -30,13 +30,12 @@ class FaXianDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int i) {
         try {
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(response);
             if (jsonobject != null && CommonUtils.getJsonString(jsonobject, "ret").equals("200")) {
                 // "data" is read as a plain string and passed directly to the page loader.
-                s = CommonUtils.getJsonString(jsonobject, "data");
-                fragment.loadWebPage(s);
+                fragment.loadWebPage(CommonUtils.getJsonString(jsonobject, "data"));
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseFragment;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 import com.sybero.wallet.walletexpress.util.Md5Utils;
@@ -75,7 +74,7 @@ public class FaXianFragment extends BaseFragment {
         myprogressimage.setBackgroundResource(R.drawable.loading);
         loadingAnimation = (AnimationDrawable) myprogressimage.getBackground();
         // Posted so the animation starts after the image view has been attached and laid out.
-        myprogressimage.post(new FaXianScrollRunnable(this));
+        myprogressimage.post(new FaXianLoadingAnimationTask(this));
     }
 
 
@@ -120,6 +119,6 @@ public class FaXianFragment extends BaseFragment {
             // The server receives the digest in upper case.
             params.put("sign", md5PassWordSign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new FaXianDataCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new FaXianDataCallback(this));
     }
 }

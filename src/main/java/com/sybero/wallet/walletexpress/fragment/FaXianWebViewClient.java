@@ -11,17 +11,17 @@ class FaXianWebViewClient extends WebViewClient
 
   final FaXianFragment fragment;
 
-  FaXianWebViewClient(FaXianFragment fragment1)
+  FaXianWebViewClient(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override
-  public boolean shouldOverrideUrlLoading(WebView webview, String s)
+  public boolean shouldOverrideUrlLoading(WebView view, String url)
   {
     // The URL is loaded here and true is returned, so no outside browser is opened.
-    webview.loadUrl(s);
+    view.loadUrl(url);
     return true;
   }
 }

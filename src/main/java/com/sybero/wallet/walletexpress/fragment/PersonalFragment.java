@@ -57,14 +57,14 @@ public class PersonalFragment extends BaseFragment {
     /**
      * These profile fields are assigned nowhere in this class; any values come from outside it.
      */
-    String nickname;
-    String avatarUrl;
-    String levelText;
-    String balance;
-    String couponCount;
-    String bankCardNo;
-    String realName;
-    String inviteCode;
+    String userId;
+    String memberNo;
+    String photo;
+    String mobile;
+    String curPrices;
+    String curIntegral;
+    String msgCount;
+    String msg;
 
     @Override
     protected int getLayoutId() {
@@ -215,7 +215,7 @@ public class PersonalFragment extends BaseFragment {
             // Uppercased, so the server receives the hex digest in capitals.
             map.put("sign", md5Code.toUpperCase());
         }
-        ApiService apiService = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService apiService = ApiClient.getInstance().createService(MyApplication.baseUrl);
         // Asynchronous; the callback gets the fragment and handles the response after this method
         // returns.
         apiService.request(map).build().enqueue(new PersonalInfoCallback(this));

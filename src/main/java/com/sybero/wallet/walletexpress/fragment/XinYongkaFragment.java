@@ -19,7 +19,6 @@ import com.sybero.wallet.walletexpress.adapter.BannerPagerAdapter;
 import com.sybero.wallet.walletexpress.base.BaseFragment;
 import com.sybero.wallet.walletexpress.adapter.ConverterAdapter;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.BankMoudel;
 import com.sybero.wallet.walletexpress.model.XinYongKaMoudel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
@@ -101,9 +100,9 @@ public class XinYongkaFragment extends BaseFragment {
 
 
     /**
-     * Not assigned in this class; paging state for requests is kept in pageNumber.
+     * Page count reported by the server; paging state for requests is kept in pageNumber.
      */
-    int pageIndex;
+    int totalPages;
 
     int scrollPosition = 0;
     /**
@@ -124,9 +123,9 @@ public class XinYongkaFragment extends BaseFragment {
     Context context;
 
 
-    String[] tabUrls;
+    String[] bannerNames;
 
-    String[] tabTitles;
+    String[] bannerHrefs;
 
     @Override
     protected int getLayoutId() {
@@ -165,7 +164,7 @@ public class XinYongkaFragment extends BaseFragment {
         mytopxykimgdt.setBackgroundResource(R.drawable.loading);
         loadingAnimation = (AnimationDrawable) mytopxykimgdt.getBackground();
         // Posted rather than run now, so the runnable runs after the view is attached.
-        mytopxykimgdt.post(new BannerAutoScrollRunnable(this));
+        mytopxykimgdt.post(new XinYongkaLoadingAnimationTask(this));
 
     }
 
@@ -215,7 +214,7 @@ public class XinYongkaFragment extends BaseFragment {
             params.put("sign", sign.toUpperCase());
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new BankListCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new BankListCallback(this));
 
     }
 
@@ -328,7 +327,7 @@ public class XinYongkaFragment extends BaseFragment {
             params.put("sign", sign.toUpperCase());
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new CardListCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new CardListCallback(this));
 
     }
 
@@ -371,7 +370,7 @@ public class XinYongkaFragment extends BaseFragment {
         }
 
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new BannerListCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new BannerListCallback(this));
     }
 
 

@@ -15,26 +15,26 @@ class XinYongkaLoadMore
 
   final XinYongkaFragment fragment;
 
-  XinYongkaLoadMore(XinYongkaFragment fragment1)
+  XinYongkaLoadMore(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override
   public void onPullRefresh(PullToRefreshView pulltorefreshview)
   {
-    // The page number is incremented before the check, so it ends one past pageIndex once the list
+    // The page number is incremented before the check, so it ends one past totalPages once the list
     // is exhausted.
     fragment.pageNumber++;
-    if (fragment.pageNumber <= fragment.pageIndex)
+    if (fragment.pageNumber <= fragment.totalPages)
     {
       fragment.loadCardList();
     } else
     {
       // Both header and footer spinners are stopped because no request is made that would stop
       // them.
-      Toast.makeText(fragment.context, "\u6CA1\u6709\u66F4\u591A\u6570\u636E\u4E86", 0).show();
+      Toast.makeText(fragment.context, "\u6CA1\u6709\u66F4\u591A\u6570\u636E\u4E86", Toast.LENGTH_SHORT).show();
       fragment.xykRefreshview.onHeaderRefreshComplete();
       fragment.xykRefreshview.onFooterRefreshComplete();
     }

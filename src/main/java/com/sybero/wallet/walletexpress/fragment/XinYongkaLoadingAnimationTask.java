@@ -3,16 +3,16 @@ package com.sybero.wallet.walletexpress.fragment;
 /**
  * Posted task that starts the fragment's loading animation.
  */
-class FaXianScrollRunnable
+class XinYongkaLoadingAnimationTask
   implements Runnable
 {
 
-  final FaXianFragment fragment;
+  final XinYongkaFragment fragment;
 
-  FaXianScrollRunnable(FaXianFragment fragment1)
+  XinYongkaLoadingAnimationTask(XinYongkaFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override

@@ -3,16 +3,16 @@ package com.sybero.wallet.walletexpress.fragment;
 /**
  * Posted task that starts the fragment's loading animation.
  */
-class BannerAutoScrollRunnable
+class FaXianLoadingAnimationTask
   implements Runnable
 {
 
-  final XinYongkaFragment fragment;
+  final FaXianFragment fragment;
 
-  BannerAutoScrollRunnable(XinYongkaFragment fragment1)
+  FaXianLoadingAnimationTask(FaXianFragment fragment)
   {
     super();
-    fragment = fragment1;
+    this.fragment = fragment;
   }
 
   @Override
