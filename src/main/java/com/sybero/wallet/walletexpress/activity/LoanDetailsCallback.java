@@ -111,11 +111,11 @@ class LoanDetailsCallback extends HttpCallback {
                 this.activity.payRecDetails.deadline1 = CommonUtils.getJsonString(jsonObject, "deadline1");
                 this.activity.payRecDetails.repay_type = CommonUtils.getJsonString(jsonObject, "repay_type");
                 this.activity.payRecDetails.repay_typename = CommonUtils.getJsonString(jsonObject, "repay_typename");
-                // selectedIndex holds the upper bound and counter the lower bound of the loan
+                // maxAmount holds the upper bound and minAmount the lower bound of the loan
                 // amount, and LoanAmountConfirmClickListener checks input against them; for example
                 // limit_min 500 and limit_max 3000 allow 500 to 3000.
-                this.activity.selectedIndex = CommonUtils.getJsonIntValue(jsonObject, "limit_max");
-                this.activity.counter = CommonUtils.getJsonIntValue(jsonObject, "limit_min");
+                this.activity.maxAmount = CommonUtils.getJsonIntValue(jsonObject, "limit_max");
+                this.activity.minAmount = CommonUtils.getJsonIntValue(jsonObject, "limit_min");
                 this.activity.titleImg.setImageURI(Uri.parse(this.activity.payRecDetails.logo));
                 this.activity.titleName.setText(this.activity.payRecDetails.loanname + this.activity.payRecDetails.prodname);
                 this.activity.titleDate.setText(this.activity.payRecDetails.create_time);

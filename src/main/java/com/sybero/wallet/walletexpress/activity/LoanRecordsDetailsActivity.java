@@ -124,10 +124,10 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     private RadioButton dayRadio;
     private RadioButton monthRadio;
     /**
-     * The amount bounds: selectedIndex holds limit_max and counter limit_min (set by LoanDetailsCallback).
+     * The amount bounds: maxAmount holds limit_max and minAmount limit_min (set by LoanDetailsCallback).
      */
-    int selectedIndex = 0;//索引
-    int counter = 0;
+    int maxAmount = 0;
+    int minAmount = 0;
     /**
      * Holds the wheel label currently picked; updateLoanInfo maps it back to a value through
      * timeLabels.
