@@ -1,6 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.PopupWindow;
 
 //shaixuan
@@ -19,7 +20,7 @@ class FilterDismissListener implements PopupWindow.OnDismissListener {
         this.activity.shaixuanToggle = 1;
         // The dim overlay may be null, so it is checked before hiding.
         if (this.activity.toumingImg != null) {
-            this.activity.toumingImg.setVisibility(8);
+            this.activity.toumingImg.setVisibility(View.GONE);
         }
     }
 }

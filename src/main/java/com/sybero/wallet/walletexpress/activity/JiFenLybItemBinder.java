@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.sybero.wallet.jiekuanbao.R;
@@ -25,14 +26,14 @@ class JiFenLybItemBinder implements ItemConverter {
         TextView textView2 = (TextView) viewHolder.findView(R.id.reward_rules_list_item_content);
         if (CommonUtils.isBlank(langyabangModel.title)) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             // Appending "" turns a null content into the text "null" instead of throwing.
             textView2.setText(langyabangModel.content + "");
             return;
         }
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // The null check above covers only visibility; a missing title view still throws here.
         textView.setText(langyabangModel.title + "");

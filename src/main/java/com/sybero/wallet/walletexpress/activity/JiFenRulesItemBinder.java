@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.sybero.wallet.jiekuanbao.R;
@@ -26,13 +27,13 @@ class JiFenRulesItemBinder implements ItemConverter {
         TextView textView2 = (TextView) viewHolder.findView(R.id.reward_rules_list_item_content);
         if (CommonUtils.isBlank(langyabangModel.title)) {
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             textView2.setText(langyabangModel.content + "");
             return;
         }
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // A missing title view passes the null check above and then throws here.
         textView.setText(langyabangModel.title + "");

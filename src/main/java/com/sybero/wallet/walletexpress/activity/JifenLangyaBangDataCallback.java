@@ -1,6 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sybero.wallet.walletexpress.model.MyLangYaBangModel;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -67,14 +68,14 @@ class JifenLangyaBangDataCallback extends HttpCallback {
                 // bindAdapter is then never called.
                 if (jsonArray2 == null || jsonArray2.length() <= 0) {
                     if (activity.jifenTextBtnNull != null) {
-                        activity.jifenTextBtnNull.setVisibility(0);
+                        activity.jifenTextBtnNull.setVisibility(View.VISIBLE);
                     }
                     if (activity.mylayout != null) {
-                        activity.mylayout.setVisibility(8);
+                        activity.mylayout.setVisibility(View.GONE);
                     }
                 } else {
                     if (activity.jifenTextBtnNull != null) {
-                        activity.jifenTextBtnNull.setVisibility(8);
+                        activity.jifenTextBtnNull.setVisibility(View.GONE);
                     }
                     for (int i2 = 0; i2 < jsonArray2.length(); i2++) {
                         JSONObject item = (JSONObject) jsonArray2.get(i2);
@@ -87,7 +88,7 @@ class JifenLangyaBangDataCallback extends HttpCallback {
                         activity.rewardList.add(myLangYaBangModel);
                     }
                     if (activity.mylayout != null) {
-                        activity.mylayout.setVisibility(0);
+                        activity.mylayout.setVisibility(View.VISIBLE);
                     }
                     activity.bindAdapter();
                 }

@@ -1,6 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,17 +33,17 @@ class JifenLangyaBangItemBinder implements ItemConverter {
         // the top three ranks show a medal image instead of the rank number
         if ("1".equals(myLangYaBangModel.rank) || "2".equals(myLangYaBangModel.rank) || "3".equals(myLangYaBangModel.rank)) {
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         } else {
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
         if ("1".equals(myLangYaBangModel.rank)) {

@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.activity;
 
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.model.PayRecDetailsThreedMoudel;
@@ -41,10 +42,10 @@ class LoanDetailsCallback extends HttpCallback {
             this.activity.loadingView.dismiss();
         }
         if (this.activity.paydetailsthreddTopRelayout != null) {
-            this.activity.paydetailsthreddTopRelayout.setVisibility(8);
+            this.activity.paydetailsthreddTopRelayout.setVisibility(View.GONE);
         }
         if (this.activity.loanErrorRelayout != null) {
-            this.activity.loanErrorRelayout.setVisibility(0);
+            this.activity.loanErrorRelayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -129,12 +130,12 @@ class LoanDetailsCallback extends HttpCallback {
                 // State "1" shows the review layout and hides the repayment, reminder and entry
                 // rows.
                 if (this.activity.payRecDetails.state.equals("1")) {
-                    this.activity.layoutshenhe.setVisibility(0);
-                    this.activity.layoutshenheMoney.setVisibility(8);
-                    this.activity.reyHktx.setVisibility(8);
-                    this.activity.reyYhk.setVisibility(8);
-                    this.activity.reyYrd.setVisibility(8);
-                    this.activity.reyshjd.setVisibility(0);
+                    this.activity.layoutshenhe.setVisibility(View.VISIBLE);
+                    this.activity.layoutshenheMoney.setVisibility(View.GONE);
+                    this.activity.reyHktx.setVisibility(View.GONE);
+                    this.activity.reyYhk.setVisibility(View.GONE);
+                    this.activity.reyYrd.setVisibility(View.GONE);
+                    this.activity.reyshjd.setVisibility(View.VISIBLE);
                     this.activity.shMonty.setText(this.activity.payRecDetails.price);
                     if (this.activity.payRecDetails.time_type.equals("0")) {
                         this.activity.shMonthes.setText(this.activity.payRecDetails.time + "天");
@@ -143,26 +144,26 @@ class LoanDetailsCallback extends HttpCallback {
                     }
                     this.activity.pdtImg.setImageResource(R.mipmap.shenhezhong_images);
                 } else if (this.activity.payRecDetails.state.equals("4")) {
-                    this.activity.layoutshenhe.setVisibility(8);
-                    this.activity.layoutshenheMoney.setVisibility(8);
+                    this.activity.layoutshenhe.setVisibility(View.GONE);
+                    this.activity.layoutshenheMoney.setVisibility(View.GONE);
                     this.activity.pdtImg.setImageResource(R.mipmap.jiekshibai);
-                    this.activity.reyHktx.setVisibility(8);
-                    this.activity.reyYhk.setVisibility(8);
-                    this.activity.reyYrd.setVisibility(0);
+                    this.activity.reyHktx.setVisibility(View.GONE);
+                    this.activity.reyYhk.setVisibility(View.GONE);
+                    this.activity.reyYrd.setVisibility(View.VISIBLE);
                     this.activity.gorydTex.setText("进入" + this.activity.payRecDetails.prodname);
-                    this.activity.reyshjd.setVisibility(8);
+                    this.activity.reyshjd.setVisibility(View.GONE);
                     this.activity.titleRightName.setTextColor(Color.parseColor("#fd2828"));
                 } else if (this.activity.payRecDetails.state.equals("2")) {
-                    this.activity.layoutshenhe.setVisibility(8);
-                    this.activity.layoutshenheMoney.setVisibility(0);
-                    this.activity.reyHktx.setVisibility(0);
-                    this.activity.reyYhk.setVisibility(0);
-                    this.activity.reyYrd.setVisibility(0);
+                    this.activity.layoutshenhe.setVisibility(View.GONE);
+                    this.activity.layoutshenheMoney.setVisibility(View.VISIBLE);
+                    this.activity.reyHktx.setVisibility(View.VISIBLE);
+                    this.activity.reyYhk.setVisibility(View.VISIBLE);
+                    this.activity.reyYrd.setVisibility(View.VISIBLE);
                     this.activity.gorydTex.setText("进入" + this.activity.payRecDetails.prodname);
-                    this.activity.reyshjd.setVisibility(8);
+                    this.activity.reyshjd.setVisibility(View.GONE);
                     this.activity.pdtImg.setImageResource(R.mipmap.jiekok);
-                    this.activity.shMonty.setVisibility(0);
-                    this.activity.shMonthes.setVisibility(0);
+                    this.activity.shMonty.setVisibility(View.VISIBLE);
+                    this.activity.shMonthes.setVisibility(View.VISIBLE);
                     this.activity.pay_details_jkmoney_title1.setText("借款金额:");
                     this.activity.pay_details_jkmoney_title12.setText("借款期限:");
                     this.activity.titleRightName.setTextColor(Color.parseColor("#52bb77"));
@@ -176,9 +177,9 @@ class LoanDetailsCallback extends HttpCallback {
                     }
                     // The tip layout is shown only when is_msg_display is "0".
                     if (string.equals("0")) {
-                        this.activity.tishiLinlayout.setVisibility(0);
+                        this.activity.tishiLinlayout.setVisibility(View.VISIBLE);
                     } else {
-                        this.activity.tishiLinlayout.setVisibility(8);
+                        this.activity.tishiLinlayout.setVisibility(View.GONE);
                     }
                 } else if (this.activity.payRecDetails.state.equals("3")) {
                 }
@@ -197,10 +198,10 @@ class LoanDetailsCallback extends HttpCallback {
             this.activity.loadingView.dismiss();
         }
         if (this.activity.loanErrorRelayout != null) {
-            this.activity.loanErrorRelayout.setVisibility(8);
+            this.activity.loanErrorRelayout.setVisibility(View.GONE);
         }
         if (this.activity.paydetailsthreddTopRelayout != null) {
-            this.activity.paydetailsthreddTopRelayout.setVisibility(0);
+            this.activity.paydetailsthreddTopRelayout.setVisibility(View.VISIBLE);
         }
     }
 }
