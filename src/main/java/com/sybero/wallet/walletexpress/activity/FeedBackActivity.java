@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
 import com.sybero.wallet.walletexpress.util.MyApplication;
@@ -104,7 +103,7 @@ public class FeedBackActivity extends BaseActivity {
         if (CommonUtils.isNotBlank(sign)) {
             maps.put("sign", sign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(maps)
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(maps)
                 .build().enqueue(new FeedBackCallback(this));
     }
 }

@@ -2,7 +2,6 @@ package com.sybero.wallet.walletexpress.activity;
 
 import com.sybero.wallet.walletexpress.flowlayout.FlowTagLayout;
 import com.sybero.wallet.walletexpress.flowlayout.OnTagSelectListener;
-import com.sybero.wallet.walletexpress.model.ProfessionalModel;
 
 import java.util.List;
 
@@ -30,15 +29,15 @@ class FirstTagSelectListener implements OnTagSelectListener {
             stringBuilder.append(parent.getAdapter().getItem(intValue.intValue()));
         }
         String selectedText = stringBuilder.toString().trim();
-        if (((ProfessionalModel) this.activity.professionalModels.get(0)).values != null) {
-            for (int i = 0; i < ((ProfessionalModel) this.activity.professionalModels.get(0)).values.size(); i++) {
-                if (selectedText.equals(((ProfessionalModel) this.activity.professionalModels.get(0)).values.get(i).value)) {
+        if (this.activity.professionalModels.get(0).values != null) {
+            for (int i = 0; i < this.activity.professionalModels.get(0).values.size(); i++) {
+                if (selectedText.equals(this.activity.professionalModels.get(0).values.get(i).value)) {
                     // An option whose id is "0" is treated like no selection and stores "null".
-                    if ("0".equals(((ProfessionalModel) this.activity.professionalModels.get(0)).values.get(i).id)) {
+                    if ("0".equals(this.activity.professionalModels.get(0).values.get(i).id)) {
                         this.activity.attrIds[1] = "null";
                         return;
                     } else {
-                        this.activity.attrIds[1] = ((ProfessionalModel) this.activity.professionalModels.get(0)).values.get(i).id + "";
+                        this.activity.attrIds[1] = this.activity.professionalModels.get(0).values.get(i).id + "";
                         return;
                     }
                 }

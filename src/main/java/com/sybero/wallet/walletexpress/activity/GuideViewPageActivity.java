@@ -39,7 +39,7 @@ public class GuideViewPageActivity extends BaseWelcomeActivity {
     @Override
     protected void initData() {
         context = this;
-        viewPager = (ViewPager) findViewById(R.id.guid_myViewPage);
+        viewPager = findViewById(R.id.guid_myViewPage);
         pageViews = new ArrayList<View>();
         guideImageIds = new int[]{R.mipmap.yindaoimges1, R.mipmap.yindaoimges2, R.mipmap.yindaoimges3,
                 R.mipmap.yindaoimges4};

@@ -1,7 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import androidx.viewpager.widget.ViewPager;
-import android.view.View;
 
 /**
  * Records the current guide page and makes the view at index 3 open the home screen.
@@ -16,7 +15,7 @@ class GuideViewPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int arg0) {
         activity.currentPage = arg0;
-         ((View) activity.pageViews.get(3)).setOnClickListener(new GuideEnterClickListener(this));
+         activity.pageViews.get(3).setOnClickListener(new GuideEnterClickListener(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class GuidepageActivity extends BaseWelcomeActivity {
     private View createGuidePage(int imgId) {
         // Inflated with no parent, so layout params from the root of item_guide are not applied.
         View guidePage = LayoutInflater.from(context).inflate(R.layout.item_guide, null);
-        ImageView imageView = (ImageView) guidePage.findViewById(R.id.iguide_img);
+        ImageView imageView = guidePage.findViewById(R.id.iguide_img);
         //设置每个引导页所用要显示的imageView
         imageView.setBackgroundResource(imgId);
         return guidePage;

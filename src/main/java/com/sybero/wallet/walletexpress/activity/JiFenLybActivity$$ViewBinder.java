@@ -21,7 +21,7 @@ public class JiFenLybActivity$$ViewBinder<T extends JiFenLybActivity> implements
     view = finder.findRequiredView(source, R.id.jifen_lyb_activity_endtime, "field 'endTiemText'");
     target.endTiemText = finder.castView(view, R.id.jifen_lyb_activity_endtime, "field 'endTiemText'");
     view = finder.findRequiredView(source, R.id.myactionbar_back, "method 'myjfresCloseOnClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new JiFenLybCloseClickListener(this, target)
     );
   }

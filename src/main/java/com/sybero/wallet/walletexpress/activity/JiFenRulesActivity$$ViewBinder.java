@@ -17,7 +17,7 @@ public class JiFenRulesActivity$$ViewBinder<T extends JiFenRulesActivity> implem
     view = finder.findRequiredView(source, R.id.myactionbar_titile, "field 'jifenresultTitle'");
     target.jifenresultTitle = finder.castView(view, R.id.myactionbar_titile, "field 'jifenresultTitle'");
     view = finder.findRequiredView(source, R.id.myactionbar_back, "method 'myjfresCloseOnClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new JiFenRulesCloseClickListener(this, target)
     );
   }

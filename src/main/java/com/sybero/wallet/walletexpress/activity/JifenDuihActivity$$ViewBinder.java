@@ -17,7 +17,7 @@ public class JifenDuihActivity$$ViewBinder<T extends JifenDuihActivity> implemen
     view = finder.findRequiredView(source, R.id.myactionbar_titile, "field 'myactitles'");
     target.myactitles = finder.castView(view, R.id.myactionbar_titile, "field 'myactitles'");
     view = finder.findRequiredView(source, R.id.myactionbar_back, "method 'myactCloseInfo'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new JifenDuihCloseClickListener(this, target)
     );
   }

@@ -76,8 +76,8 @@ class LoanDetailsCallback extends HttpCallback {
                         // Keys become timeValues and values become timeLabels, added in the same
                         // loop so one index refers to the same option in both lists.
                         for (Map.Entry<String, String> entry : jsonToMap.entrySet()) {
-                            string = (String) entry.getKey();
-                            String str2 = (String) entry.getValue();
+                            string = entry.getKey();
+                            String str2 = entry.getValue();
                             this.activity.timeValues.add(string);
                             this.activity.timeLabels.add(str2);
                         }

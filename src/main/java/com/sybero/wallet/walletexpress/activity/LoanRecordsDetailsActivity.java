@@ -216,10 +216,10 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         // confirmDialog and the shared okButton and closeButton fields are overwritten on every
         // open, so only the most recently shown dialog can be reached through them.
         View view= LayoutInflater.from(context).inflate(R.layout.mydialong,null);
-        dialogTitleText=(TextView) view.findViewById(R.id.mydialog_text1);
-        dialogMessageText=(TextView)view.findViewById(R.id.mydialog_text2);
-        okButton=(TextView)view.findViewById(R.id.mydialog_tx_ok);
-        closeButton=(TextView)view.findViewById(R.id.mydialog_tx_close);
+        dialogTitleText=view.findViewById(R.id.mydialog_text1);
+        dialogMessageText=view.findViewById(R.id.mydialog_text2);
+        okButton=view.findViewById(R.id.mydialog_tx_ok);
+        closeButton=view.findViewById(R.id.mydialog_tx_close);
         dialogTitleText.setText("请确认您的贷款是否未通过审核");
         dialogMessageText.setText("您的选择将改变当前申请状态且无法再次变更");
         confirmDialog= AppUtils.createDialog(view,context,R.style.tigerDialog);
@@ -232,10 +232,10 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     @OnClick(R.id.payrec_details_threed_yishoudaohk)
     public void ysdhkOnClick(){
         View view= LayoutInflater.from(context).inflate(R.layout.mydialong,null);
-        dialogTitleText=(TextView) view.findViewById(R.id.mydialog_text1);
-        dialogMessageText=(TextView)view.findViewById(R.id.mydialog_text2);
-        okButton=(TextView)view.findViewById(R.id.mydialog_tx_ok);
-        closeButton=(TextView)view.findViewById(R.id.mydialog_tx_close);
+        dialogTitleText=view.findViewById(R.id.mydialog_text1);
+        dialogMessageText=view.findViewById(R.id.mydialog_text2);
+        okButton=view.findViewById(R.id.mydialog_tx_ok);
+        closeButton=view.findViewById(R.id.mydialog_tx_close);
         dialogTitleText.setText("请确认您是否已成功收到贷款");
         dialogMessageText.setText("您的选择将改变当前申请状态且无法再次变更");
         confirmDialog= AppUtils.createDialog(view,context,R.style.tigerDialog);
@@ -371,9 +371,9 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
     @OnClick(R.id.payrec_details_jkjine_layount)
     public void showJkMoneyDialong(){
         View view=AppUtils.inflateLayout(context, R.layout.mydialong_edit);
-        EditText editText=(EditText)view.findViewById(R.id.mydialog_editval);
-        okButton=(TextView)view.findViewById(R.id.mydialog_jk_ok);
-        closeButton=(TextView)view.findViewById(R.id.mydialog_jk_close);
+        EditText editText=view.findViewById(R.id.mydialog_editval);
+        okButton=view.findViewById(R.id.mydialog_jk_ok);
+        closeButton=view.findViewById(R.id.mydialog_jk_close);
         // Prefills the input with the current price; if price is null, the box shows the text
         // "null".
         editText.setText(""+payRecDetails.price);
@@ -389,13 +389,13 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         // nothing.
         if (null != timeLabels && timeLabels.size() > 0) {
             View view = LayoutInflater.from(context).inflate(R.layout.product_data_layount, null);
-            wheelView = (WheelView) view.findViewById(R.id.product_data_mywhellview);
-            TextView dimmisImg = (TextView) view.findViewById(R.id.product_data_img2);
-            TextView closeImg = (TextView) view.findViewById(R.id.product_data_img1);
-            TextView wheelTitle = (TextView) view.findViewById(R.id.product_datatime_text);
+            wheelView = view.findViewById(R.id.product_data_mywhellview);
+            TextView dimmisImg = view.findViewById(R.id.product_data_img2);
+            TextView closeImg = view.findViewById(R.id.product_data_img1);
+            TextView wheelTitle = view.findViewById(R.id.product_datatime_text);
             wheelTitle.setText("借款期限(" + loanTerm + ")");
-            monthRadio = (RadioButton) view.findViewById(R.id.product_data_yue);
-            dayRadio = (RadioButton) view.findViewById(R.id.product_data_tian);
+            monthRadio = view.findViewById(R.id.product_data_yue);
+            dayRadio = view.findViewById(R.id.product_data_tian);
             // An offset of 3 shows three rows above and below the selected item on the wheel.
             wheelView.setOffset(3);
             wheelView.setItems(timeLabels);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.location.CityItem;
@@ -49,7 +48,7 @@ class LocationListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_item, null);
             holder = new LocationItemViewHolder(this);
-            holder.nameView = (TextView) convertView.findViewById(R.id.name);
+            holder.nameView = convertView.findViewById(R.id.name);
             convertView.setTag(holder);
         } else {
             holder = (LocationItemViewHolder) convertView.getTag();

@@ -11,7 +11,6 @@ import butterknife.OnClick;
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
-import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.myview.ResendCountDownTimer;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.CommonUtils;
@@ -89,7 +88,7 @@ public class LoginActivity extends BaseActivity {
             params.put("sign", signupperValues);
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new LoginResultCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new LoginResultCallback(this));
     }
 
     /**
@@ -163,7 +162,7 @@ public class LoginActivity extends BaseActivity {
             params.put("sign", signupperValues);
         }
 
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().enqueue(new LoginResultCallback2(this, devicetokeninfo, mytel));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new LoginResultCallback2(this, devicetokeninfo, mytel));
 
 
     }
