@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity {
             params.put("sign", signupperValues);
         }
 
-        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new LoginResultCallback(this));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new SendCodeCallback(this));
     }
 
     /**
@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity {
             params.put("sign", signupperValues);
         }
 
-        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new LoginResultCallback2(this, devicetokeninfo, mytel));
+        ApiClient.getInstance().createService(MyApplication.baseUrl).request(params).build().enqueue(new LoginResultCallback(this, devicetokeninfo, mytel));
 
 
     }
