@@ -22,19 +22,19 @@ class JiFenRulesDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int id) {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String json, int id) {
         try {
-            JSONObject response = new JSONObject(str);
+            JSONObject response = new JSONObject(json);
             if (CommonUtils.getJsonString(response, "ret").equals("200")) {
                 JSONObject jsonObject = CommonUtils.getJsonObject(response, "data");
                 JSONArray jsonArray = CommonUtils.getJsonArray(jsonObject, "guize");
                 if (jsonArray != null && jsonArray.length() > 0) {
-                    for (int i2 = 0; i2 < jsonArray.length(); i2++) {
-                        JSONObject item = (JSONObject) jsonArray.get(i2);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject item = (JSONObject) jsonArray.get(i);
                         LangyabangModel langyabangModel = new LangyabangModel();
                         langyabangModel.title = CommonUtils.getJsonString(item, "title");
                         langyabangModel.content = CommonUtils.getJsonString(item, "content");

@@ -22,19 +22,19 @@ class JifenDuihDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onBefore(Request request, int i) {
-        super.onBefore(request, i);
+    public void onBefore(Request request, int id) {
+        super.onBefore(request, id);
     }
 
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int id) {
         AppUtils.showToast(this.activity, "加载失败");
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String json, int id) {
         try {
-            JSONObject response = new JSONObject(str);
+            JSONObject response = new JSONObject(json);
             // The null check never fails, since a constructor cannot return null.
             if (response != null && CommonUtils.getJsonString(response, "ret").equals("200")) {
                 this.activity.loadWebPage(CommonUtils.getJsonString(response, "data"));

@@ -25,14 +25,14 @@ class JifenLangyaBangDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int id) {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String json, int id) {
         try {
-            Log.i("myCountInfoTask", "积分邀请数据：" + str);
-            JSONObject response = new JSONObject(str);
+            Log.i("myCountInfoTask", "积分邀请数据：" + json);
+            JSONObject response = new JSONObject(json);
             if (CommonUtils.getJsonString(response, "ret").equals("200")) {
                 JSONObject object = CommonUtils.getJsonObject(response, "data");
                 // These four share fields are kept on the activity for later sharing; they are not
@@ -62,11 +62,11 @@ class JifenLangyaBangDataCallback extends HttpCallback {
                 } else {
                     activity.mydatatimeTx.setText("暂未开放");
                 }
-                JSONArray jsonArray = CommonUtils.getJsonArray(object, "mingci");
-                JSONArray jsonArray2 = CommonUtils.getJsonArray(object, "list");
+                JSONArray rankArray = CommonUtils.getJsonArray(object, "mingci");
+                JSONArray listArray = CommonUtils.getJsonArray(object, "list");
                 // An empty or absent list shows the placeholder and hides the list layout;
                 // bindAdapter is then never called.
-                if (jsonArray2 == null || jsonArray2.length() <= 0) {
+                if (listArray == null || listArray.length() <= 0) {
                     if (activity.jifenTextBtnNull != null) {
                         activity.jifenTextBtnNull.setVisibility(View.VISIBLE);
                     }
@@ -77,8 +77,8 @@ class JifenLangyaBangDataCallback extends HttpCallback {
                     if (activity.jifenTextBtnNull != null) {
                         activity.jifenTextBtnNull.setVisibility(View.GONE);
                     }
-                    for (int i2 = 0; i2 < jsonArray2.length(); i2++) {
-                        JSONObject item = (JSONObject) jsonArray2.get(i2);
+                    for (int i = 0; i < listArray.length(); i++) {
+                        JSONObject item = (JSONObject) listArray.get(i);
                         MyLangYaBangModel myLangYaBangModel = new MyLangYaBangModel();
                         myLangYaBangModel.rank = CommonUtils.getJsonString(item, "rank");
                         myLangYaBangModel.photo = CommonUtils.getJsonString(item, "photo");
@@ -93,17 +93,17 @@ class JifenLangyaBangDataCallback extends HttpCallback {
                     activity.bindAdapter();
                 }
                 // Only the first "mingci" entry is read, as the current user's own rank and score.
-                if (jsonArray != null && jsonArray.length() > 0) {
-                    JSONObject rankObject = (JSONObject) jsonArray.get(0);
-                    String jsonString = CommonUtils.getJsonString(rankObject, "rank");
-                    String jsonString2 = CommonUtils.getJsonString(rankObject, "scores");
+                if (rankArray != null && rankArray.length() > 0) {
+                    JSONObject rankObject = (JSONObject) rankArray.get(0);
+                    String rank = CommonUtils.getJsonString(rankObject, "rank");
+                    String scores = CommonUtils.getJsonString(rankObject, "scores");
                     // A rank of blank or "0" means unranked, so "无名次" is shown instead of "第0名".
-                    if (CommonUtils.isBlank(jsonString) || "0".equals(jsonString)) {
+                    if (CommonUtils.isBlank(rank) || "0".equals(rank)) {
                         activity.jifenText1.setText("无名次");
                     } else {
-                        activity.jifenText1.setText("第" + jsonString + "名");
+                        activity.jifenText1.setText("第" + rank + "名");
                     }
-                    activity.jifenText2.setText("我已经获得了" + jsonString2 + "积分");
+                    activity.jifenText2.setText("我已经获得了" + scores + "积分");
                     // The return skips the defaults below, which apply only when "mingci" is
                     // missing or empty.
                     return;

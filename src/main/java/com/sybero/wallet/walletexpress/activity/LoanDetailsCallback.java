@@ -30,14 +30,14 @@ class LoanDetailsCallback extends HttpCallback {
     }
 
     @Override
-    public void onBefore(Request request, int i) {
+    public void onBefore(Request request, int id) {
         // The dialog is kept on the activity so both onError and onResponse can dismiss it.
         this.activity.loadingView = AppUtils.showDefaultLoadingDialog(this.activity.context);
-        super.onBefore(request, i);
+        super.onBefore(request, id);
     }
 
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int id) {
         if (this.activity.loadingView != null) {
             this.activity.loadingView.dismiss();
         }
@@ -50,11 +50,11 @@ class LoanDetailsCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         JSONObject jSONObject;
         try {
             String string;
-            jSONObject = new JSONObject(str);
+            jSONObject = new JSONObject(response);
             // Only ret "200" counts as success; any other value shows the server's msg and leaves
             // the earlier record in place.
             if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
@@ -77,9 +77,9 @@ class LoanDetailsCallback extends HttpCallback {
                         // loop so one index refers to the same option in both lists.
                         for (Map.Entry<String, String> entry : jsonToMap.entrySet()) {
                             string = entry.getKey();
-                            String str2 = entry.getValue();
+                            String label = entry.getValue();
                             this.activity.timeValues.add(string);
-                            this.activity.timeLabels.add(str2);
+                            this.activity.timeLabels.add(label);
                         }
                     }
                 }
@@ -189,7 +189,7 @@ class LoanDetailsCallback extends HttpCallback {
         } catch (JSONException e) {
             e.printStackTrace();
             // A reply that is not JSON shows the error layout, as a failed request does.
-            onError(null, e, i);
+            onError(null, e, id);
             return;
         }
         // These run after success or a non-200 reply alike, so the loading dialog closes and the

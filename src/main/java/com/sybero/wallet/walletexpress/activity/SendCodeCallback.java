@@ -22,14 +22,14 @@ class SendCodeCallback extends HttpCallback {
      * On a network error the countdown does not start and the user is told.
      */
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int id) {
         AppUtils.showToast(this.activity.context, "发送失败");
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(response);
             if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
                 // The server msg is shown on both outcomes; "" + stops a null msg from reaching
                 // the toast as null.
