@@ -27,18 +27,18 @@ class GuidePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
 
         // Works because instantiateItem returns the view itself.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup arg0, int arg1) {
-        View view = pageViews.get(arg1);
-        arg0.addView(view);
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = pageViews.get(position);
+        container.addView(view);
         // Index 3 is the page that is made visible and given a click that enters the app.
-        if (arg1 == 3) {
+        if (position == 3) {
             view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new GuidePageClickListener(this));
         }

@@ -13,16 +13,16 @@ class GuideViewPageChangeListener implements ViewPager.OnPageChangeListener {
         this.activity = activity;
     }
     @Override
-    public void onPageSelected(int arg0) {
-        activity.currentPage = arg0;
+    public void onPageSelected(int position) {
+        activity.currentPage = position;
          activity.pageViews.get(3).setOnClickListener(new GuideEnterClickListener(this));
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -14,6 +14,6 @@ class HomeUmengRegisterCallback implements IUmengRegisterCallback {
     }
 
     @Override
-    public void onRegistered(String str) {
+    public void onRegistered(String deviceToken) {
     }
 }

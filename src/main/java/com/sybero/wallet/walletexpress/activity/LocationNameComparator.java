@@ -15,9 +15,9 @@ class LocationNameComparator implements Comparator<Object> {
         this.activity = activity;
     }
 
-    public int compare(Object obj, Object obj1) {
-        CityItem t1 = (CityItem) obj;
-        CityItem t2 = (CityItem) obj1;
+    public int compare(Object lhs, Object rhs) {
+        CityItem t1 = (CityItem) lhs;
+        CityItem t2 = (CityItem) rhs;
         return compareByFirstLetter(t1, t2);
     }
 
