@@ -20,23 +20,23 @@ class JiFenLybItemBinder implements ItemConverter {
     }
 
     @Override
-    public <T> void convert(ViewHolder viewHolder, T t, int i) {
-        LangyabangModel langyabangModel = (LangyabangModel) t;
-        TextView textView = (TextView) viewHolder.findView(R.id.reward_rules_list_item_title);
-        TextView textView2 = (TextView) viewHolder.findView(R.id.reward_rules_list_item_content);
+    public <T> void convert(ViewHolder holder, T item, int position) {
+        LangyabangModel langyabangModel = (LangyabangModel) item;
+        TextView titleView = (TextView) holder.findView(R.id.reward_rules_list_item_title);
+        TextView contentView = (TextView) holder.findView(R.id.reward_rules_list_item_content);
         if (CommonUtils.isBlank(langyabangModel.title)) {
-            if (textView != null) {
-                textView.setVisibility(View.GONE);
+            if (titleView != null) {
+                titleView.setVisibility(View.GONE);
             }
             // Appending "" turns a null content into the text "null" instead of throwing.
-            textView2.setText(langyabangModel.content + "");
+            contentView.setText(langyabangModel.content + "");
             return;
         }
-        if (textView != null) {
-            textView.setVisibility(View.VISIBLE);
+        if (titleView != null) {
+            titleView.setVisibility(View.VISIBLE);
         }
         // The null check above covers only visibility; a missing title view still throws here.
-        textView.setText(langyabangModel.title + "");
-        textView2.setText(langyabangModel.content + "");
+        titleView.setText(langyabangModel.title + "");
+        contentView.setText(langyabangModel.content + "");
     }
 }

@@ -21,22 +21,22 @@ class JiFenRulesItemBinder implements ItemConverter {
     }
 
     @Override
-    public <T> void convert(ViewHolder viewHolder, T t, int i) {
-        LangyabangModel langyabangModel = (LangyabangModel) t;
-        TextView textView = (TextView) viewHolder.findView(R.id.reward_rules_list_item_title);
-        TextView textView2 = (TextView) viewHolder.findView(R.id.reward_rules_list_item_content);
+    public <T> void convert(ViewHolder holder, T item, int position) {
+        LangyabangModel langyabangModel = (LangyabangModel) item;
+        TextView titleView = (TextView) holder.findView(R.id.reward_rules_list_item_title);
+        TextView contentView = (TextView) holder.findView(R.id.reward_rules_list_item_content);
         if (CommonUtils.isBlank(langyabangModel.title)) {
-            if (textView != null) {
-                textView.setVisibility(View.GONE);
+            if (titleView != null) {
+                titleView.setVisibility(View.GONE);
             }
-            textView2.setText(langyabangModel.content + "");
+            contentView.setText(langyabangModel.content + "");
             return;
         }
-        if (textView != null) {
-            textView.setVisibility(View.VISIBLE);
+        if (titleView != null) {
+            titleView.setVisibility(View.VISIBLE);
         }
         // A missing title view passes the null check above and then throws here.
-        textView.setText(langyabangModel.title + "");
-        textView2.setText(langyabangModel.content + "");
+        titleView.setText(langyabangModel.title + "");
+        contentView.setText(langyabangModel.content + "");
     }
 }
