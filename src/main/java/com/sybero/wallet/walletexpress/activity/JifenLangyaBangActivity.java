@@ -146,12 +146,11 @@ public class JifenLangyaBangActivity extends BaseActivity {
         String parame = AppUtils.joinTreeMap(paramsMap);
         // The key is appended after joining and is not a map entry, so it never goes out as a
         // parameter.
-        String temp = parame += MyApplication.signKey;
-        String parameteredTurboDIYSK = Md5Utils.md5(temp);
+        String sign = Md5Utils.md5(parame + MyApplication.signKey);
         // If the digest comes back blank, no sign parameter is added and the request is sent
         // unsigned.
-        if (CommonUtils.isNotBlank(parameteredTurboDIYSK))
-            paramsMap.put("sign", parameteredTurboDIYSK.toUpperCase());
+        if (CommonUtils.isNotBlank(sign))
+            paramsMap.put("sign", sign.toUpperCase());
         ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
         service.request(paramsMap).build().enqueue(new JifenLangyaBangDataCallback(this));
     }

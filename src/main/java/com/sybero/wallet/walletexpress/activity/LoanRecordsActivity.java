@@ -96,11 +96,10 @@ public class LoanRecordsActivity extends BaseActivity {
         paramsMap.put("page", page + "");
         String parame = AppUtils.joinTreeMap(paramsMap);
         // The sign key is only in the signed text, never sent.
-        String temp = parame +=MyApplication.signKey;
-        String parameteredTurboDIYSK = Md5Utils.md5(temp);
+        String sign = Md5Utils.md5(parame + MyApplication.signKey);
         // A blank digest leaves the request without a sign parameter.
-        if (CommonUtils.isNotBlank(parameteredTurboDIYSK))
-            paramsMap.put("sign", parameteredTurboDIYSK.toUpperCase());
+        if (CommonUtils.isNotBlank(sign))
+            paramsMap.put("sign", sign.toUpperCase());
         ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
         service.request(paramsMap).build().enqueue(new LoanRecordsResponseCallback(this));
     }
