@@ -225,9 +225,9 @@ public class JifenLangyaBangActivity extends BaseActivity {
 
                 // The thumbnail is scaled to 120x120 before it is encoded, keeping the payload
                 // small; the source is recycled straight after scaling.
-                Bitmap thumb1 = Bitmap.createScaledBitmap(thumb, 120, 120, true);
+                Bitmap scaledThumb = Bitmap.createScaledBitmap(thumb, 120, 120, true);
                 thumb.recycle();
-                message.thumbData = BitmapUtils.bitmapToPngBytes(thumb1, true);
+                message.thumbData = BitmapUtils.bitmapToPngBytes(scaledThumb, true);
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The current time in milliseconds tags this request so a later response can be
                 // matched to it.

@@ -18,7 +18,7 @@ class LetterIndexListener implements LocationSelectListener {
         activity.scrolling = false;
         // Letters with no stored position are ignored.
         if (activity.letterPositions.get(key) != null) {
-            int position = Integer.valueOf(activity.letterPositions.get(key));
+            int position = activity.letterPositions.get(key);
             activity.cityListView.setSelection(position);
             activity.overlayText.setText(key);
             activity.overlayText.setVisibility(View.VISIBLE);

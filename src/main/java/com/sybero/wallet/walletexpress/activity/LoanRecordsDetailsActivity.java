@@ -333,13 +333,13 @@ public class LoanRecordsDetailsActivity extends BaseActivity {
         }
     }
     //跳转平台
-    private void showRedirectDialog(String JumpPlarformName,String nameyouLove) {
+    private void showRedirectDialog(String platformName,String action) {
         View view=AppUtils.inflateLayout(context, R.layout.mydialong_onetext);
         TextView dlgTitleText=(TextView)AppUtils.findView(view, R.id.mydialog_onetext1);
         TextView dlgCloseText=(TextView)AppUtils.findView(view, R.id.mydialog_onetx_close);
         // The dialog text is "请前往", then the platform name, then "App", then the action phrase,
         // joined together; a null name shows up as the literal text "null".
-        dlgTitleText.setText("请前往"+JumpPlarformName+"App"+nameyouLove);
+        dlgTitleText.setText("请前往"+platformName+"App"+action);
         singleTextDialog=AppUtils.createDialog(view, context, R.style.tigerDialog);
         singleTextDialog.show();
         dlgCloseText.setOnClickListener(new DismissXPopupListener(this));

@@ -30,11 +30,11 @@ class LoginResultCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(String s, int id) {
-        Log.i("myCountInfoTask", "登录返回：" + s);
+    public void onResponse(String response, int id) {
+        Log.i("myCountInfoTask", "登录返回：" + response);
         JSONObject mJsonObject;
         try {
-            mJsonObject = new JSONObject(s);
+            mJsonObject = new JSONObject(response);
             if (CommonUtils.getJsonString(mJsonObject, "ret").equals("200")) {
                 JSONObject dataJsonObject = CommonUtils.getJsonObject(mJsonObject, "data");
                 String userid = CommonUtils.getJsonString(dataJsonObject, "user_id");
