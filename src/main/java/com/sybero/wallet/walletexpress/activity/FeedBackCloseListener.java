@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 class FeedBackCloseListener extends DebouncingOnClickListener {
     final FeedBackActivity$$ViewBinder binder;
     final FeedBackActivity activity;
-    FeedBackCloseListener(FeedBackActivity$$ViewBinder finder,FeedBackActivity target){
-        this.binder = finder;
+    FeedBackCloseListener(FeedBackActivity$$ViewBinder binder,FeedBackActivity target){
+        this.binder = binder;
         this.activity = target;
     }
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         activity.imgClose();
     }
 }

@@ -15,7 +15,7 @@ class GuidePagerAdapter extends PagerAdapter {
 
      final GuidepageActivity activity;
 
-    public GuidePagerAdapter(GuidepageActivity activity,List pageViews) {
+    public GuidePagerAdapter(GuidepageActivity activity,List<View> pageViews) {
         this.activity = activity;
         this.pageViews = pageViews;
     }

@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 class HaoPingCloseListener extends DebouncingOnClickListener {
     final HaoPingActivity$$ViewBinder binder;
     final HaoPingActivity activity;
-    HaoPingCloseListener(HaoPingActivity$$ViewBinder finder,HaoPingActivity target){
-        this.binder = finder;
+    HaoPingCloseListener(HaoPingActivity$$ViewBinder binder,HaoPingActivity target){
+        this.binder = binder;
         this.activity = target;
     }
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         activity.yrdClose();
     }
 }

@@ -21,7 +21,7 @@ class LoanDetailsCjwtClickListener extends DebouncingOnClickListener {
      * stored.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.activity.cjwtOnClick();
     }
 }

@@ -20,7 +20,7 @@ class LoanDetailsShjdClickListener extends DebouncingOnClickListener {
      * Debounced so rapid taps trigger the review-progress handler once; the binder is only stored.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.activity.shjdOnClick();
     }
 }

@@ -17,7 +17,7 @@ class LoanRecordsBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.activity.myacitonBackOnClicks();
     }
 }

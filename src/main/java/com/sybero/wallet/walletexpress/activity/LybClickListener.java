@@ -21,7 +21,7 @@ import butterknife.internal.DebouncingOnClickListener;
      * kept but never read.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.activity.langyabOnClick();
     }
 }
