@@ -40,7 +40,7 @@ public class HomeMainActivity extends HomeBaseActivity {
         // 推送通知点击后发出的广播 → 打开我的消息
         receiver = new HomeMessageReceiver(this);
         IntentFilter filter = new IntentFilter("action.myapplication.gomymessages");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
