@@ -51,14 +51,14 @@ class LoanDetailsCallback extends HttpCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        JSONObject jSONObject;
+        JSONObject reply;
         try {
             String string;
-            jSONObject = new JSONObject(response);
+            reply = new JSONObject(response);
             // Only ret "200" counts as success; any other value shows the server's msg and leaves
             // the earlier record in place.
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                JSONObject jsonObject = CommonUtils.getJsonObject(jSONObject, "data");
+            if (CommonUtils.getJsonString(reply, "ret").equals("200")) {
+                JSONObject jsonObject = CommonUtils.getJsonObject(reply, "data");
                 string = CommonUtils.getJsonString(jsonObject, "deadline1");
                 // deadline1 holds a JSON object of options; when it is blank or does not map, the
                 // old timeValues and timeLabels stay as they were.
@@ -184,7 +184,7 @@ class LoanDetailsCallback extends HttpCallback {
                 } else if (this.activity.payRecDetails.state.equals("3")) {
                 }
             } else {
-                AppUtils.showToast(this.activity.context, CommonUtils.getJsonString(jSONObject, "msg"));
+                AppUtils.showToast(this.activity.context, CommonUtils.getJsonString(reply, "msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -29,15 +29,15 @@ class SendCodeCallback extends HttpCallback {
     @Override
     public void onResponse(String response, int id) {
         try {
-            JSONObject jSONObject = new JSONObject(response);
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
+            JSONObject reply = new JSONObject(response);
+            if (CommonUtils.getJsonString(reply, "ret").equals("200")) {
                 // The server msg is shown on both outcomes; "" + stops a null msg from reaching
                 // the toast as null.
-                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
+                AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(reply, "msg"));
                 this.activity.startCountdown();
                 return;
             }
-            AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(jSONObject, "msg"));
+            AppUtils.showToast(this.activity.context, "" + CommonUtils.getJsonString(reply, "msg"));
         } catch (Exception e) {
             e.printStackTrace();
         }
