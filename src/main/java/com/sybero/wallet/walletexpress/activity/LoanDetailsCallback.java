@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.activity;
 
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 
 import com.sybero.wallet.jiekuanbao.R;
 import com.sybero.wallet.walletexpress.model.PayRecDetailsThreedMoudel;
@@ -29,35 +30,35 @@ class LoanDetailsCallback extends HttpCallback {
     }
 
     @Override
-    public void onBefore(Request request, int i) {
+    public void onBefore(Request request, int id) {
         // The dialog is kept on the activity so both onError and onResponse can dismiss it.
         this.activity.loadingView = AppUtils.showDefaultLoadingDialog(this.activity.context);
-        super.onBefore(request, i);
+        super.onBefore(request, id);
     }
 
     @Override
-    public void onError(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int id) {
         if (this.activity.loadingView != null) {
             this.activity.loadingView.dismiss();
         }
         if (this.activity.paydetailsthreddTopRelayout != null) {
-            this.activity.paydetailsthreddTopRelayout.setVisibility(8);
+            this.activity.paydetailsthreddTopRelayout.setVisibility(View.GONE);
         }
         if (this.activity.loanErrorRelayout != null) {
-            this.activity.loanErrorRelayout.setVisibility(0);
+            this.activity.loanErrorRelayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        JSONObject jSONObject;
+    public void onResponse(String response, int id) {
+        JSONObject reply;
         try {
             String string;
-            jSONObject = new JSONObject(str);
+            reply = new JSONObject(response);
             // Only ret "200" counts as success; any other value shows the server's msg and leaves
             // the earlier record in place.
-            if (CommonUtils.getJsonString(jSONObject, "ret").equals("200")) {
-                JSONObject jsonObject = CommonUtils.getJsonObject(jSONObject, "data");
+            if (CommonUtils.getJsonString(reply, "ret").equals("200")) {
+                JSONObject jsonObject = CommonUtils.getJsonObject(reply, "data");
                 string = CommonUtils.getJsonString(jsonObject, "deadline1");
                 // deadline1 holds a JSON object of options; when it is blank or does not map, the
                 // old timeValues and timeLabels stay as they were.
@@ -75,10 +76,10 @@ class LoanDetailsCallback extends HttpCallback {
                         // Keys become timeValues and values become timeLabels, added in the same
                         // loop so one index refers to the same option in both lists.
                         for (Map.Entry<String, String> entry : jsonToMap.entrySet()) {
-                            string = (String) entry.getKey();
-                            String str2 = (String) entry.getValue();
+                            string = entry.getKey();
+                            String label = entry.getValue();
                             this.activity.timeValues.add(string);
-                            this.activity.timeLabels.add(str2);
+                            this.activity.timeLabels.add(label);
                         }
                     }
                 }
@@ -111,11 +112,11 @@ class LoanDetailsCallback extends HttpCallback {
                 this.activity.payRecDetails.deadline1 = CommonUtils.getJsonString(jsonObject, "deadline1");
                 this.activity.payRecDetails.repay_type = CommonUtils.getJsonString(jsonObject, "repay_type");
                 this.activity.payRecDetails.repay_typename = CommonUtils.getJsonString(jsonObject, "repay_typename");
-                // selectedIndex holds the upper bound and counter the lower bound of the loan
+                // maxAmount holds the upper bound and minAmount the lower bound of the loan
                 // amount, and LoanAmountConfirmClickListener checks input against them; for example
                 // limit_min 500 and limit_max 3000 allow 500 to 3000.
-                this.activity.selectedIndex = CommonUtils.getJsonIntValue(jsonObject, "limit_max");
-                this.activity.counter = CommonUtils.getJsonIntValue(jsonObject, "limit_min");
+                this.activity.maxAmount = CommonUtils.getJsonIntValue(jsonObject, "limit_max");
+                this.activity.minAmount = CommonUtils.getJsonIntValue(jsonObject, "limit_min");
                 this.activity.titleImg.setImageURI(Uri.parse(this.activity.payRecDetails.logo));
                 this.activity.titleName.setText(this.activity.payRecDetails.loanname + this.activity.payRecDetails.prodname);
                 this.activity.titleDate.setText(this.activity.payRecDetails.create_time);
@@ -129,12 +130,12 @@ class LoanDetailsCallback extends HttpCallback {
                 // State "1" shows the review layout and hides the repayment, reminder and entry
                 // rows.
                 if (this.activity.payRecDetails.state.equals("1")) {
-                    this.activity.layoutshenhe.setVisibility(0);
-                    this.activity.layoutshenheMoney.setVisibility(8);
-                    this.activity.reyHktx.setVisibility(8);
-                    this.activity.reyYhk.setVisibility(8);
-                    this.activity.reyYrd.setVisibility(8);
-                    this.activity.reyshjd.setVisibility(0);
+                    this.activity.layoutshenhe.setVisibility(View.VISIBLE);
+                    this.activity.layoutshenheMoney.setVisibility(View.GONE);
+                    this.activity.reyHktx.setVisibility(View.GONE);
+                    this.activity.reyYhk.setVisibility(View.GONE);
+                    this.activity.reyYrd.setVisibility(View.GONE);
+                    this.activity.reyshjd.setVisibility(View.VISIBLE);
                     this.activity.shMonty.setText(this.activity.payRecDetails.price);
                     if (this.activity.payRecDetails.time_type.equals("0")) {
                         this.activity.shMonthes.setText(this.activity.payRecDetails.time + "天");
@@ -143,26 +144,26 @@ class LoanDetailsCallback extends HttpCallback {
                     }
                     this.activity.pdtImg.setImageResource(R.mipmap.shenhezhong_images);
                 } else if (this.activity.payRecDetails.state.equals("4")) {
-                    this.activity.layoutshenhe.setVisibility(8);
-                    this.activity.layoutshenheMoney.setVisibility(8);
+                    this.activity.layoutshenhe.setVisibility(View.GONE);
+                    this.activity.layoutshenheMoney.setVisibility(View.GONE);
                     this.activity.pdtImg.setImageResource(R.mipmap.jiekshibai);
-                    this.activity.reyHktx.setVisibility(8);
-                    this.activity.reyYhk.setVisibility(8);
-                    this.activity.reyYrd.setVisibility(0);
+                    this.activity.reyHktx.setVisibility(View.GONE);
+                    this.activity.reyYhk.setVisibility(View.GONE);
+                    this.activity.reyYrd.setVisibility(View.VISIBLE);
                     this.activity.gorydTex.setText("进入" + this.activity.payRecDetails.prodname);
-                    this.activity.reyshjd.setVisibility(8);
+                    this.activity.reyshjd.setVisibility(View.GONE);
                     this.activity.titleRightName.setTextColor(Color.parseColor("#fd2828"));
                 } else if (this.activity.payRecDetails.state.equals("2")) {
-                    this.activity.layoutshenhe.setVisibility(8);
-                    this.activity.layoutshenheMoney.setVisibility(0);
-                    this.activity.reyHktx.setVisibility(0);
-                    this.activity.reyYhk.setVisibility(0);
-                    this.activity.reyYrd.setVisibility(0);
+                    this.activity.layoutshenhe.setVisibility(View.GONE);
+                    this.activity.layoutshenheMoney.setVisibility(View.VISIBLE);
+                    this.activity.reyHktx.setVisibility(View.VISIBLE);
+                    this.activity.reyYhk.setVisibility(View.VISIBLE);
+                    this.activity.reyYrd.setVisibility(View.VISIBLE);
                     this.activity.gorydTex.setText("进入" + this.activity.payRecDetails.prodname);
-                    this.activity.reyshjd.setVisibility(8);
+                    this.activity.reyshjd.setVisibility(View.GONE);
                     this.activity.pdtImg.setImageResource(R.mipmap.jiekok);
-                    this.activity.shMonty.setVisibility(0);
-                    this.activity.shMonthes.setVisibility(0);
+                    this.activity.shMonty.setVisibility(View.VISIBLE);
+                    this.activity.shMonthes.setVisibility(View.VISIBLE);
                     this.activity.pay_details_jkmoney_title1.setText("借款金额:");
                     this.activity.pay_details_jkmoney_title12.setText("借款期限:");
                     this.activity.titleRightName.setTextColor(Color.parseColor("#52bb77"));
@@ -176,19 +177,19 @@ class LoanDetailsCallback extends HttpCallback {
                     }
                     // The tip layout is shown only when is_msg_display is "0".
                     if (string.equals("0")) {
-                        this.activity.tishiLinlayout.setVisibility(0);
+                        this.activity.tishiLinlayout.setVisibility(View.VISIBLE);
                     } else {
-                        this.activity.tishiLinlayout.setVisibility(8);
+                        this.activity.tishiLinlayout.setVisibility(View.GONE);
                     }
                 } else if (this.activity.payRecDetails.state.equals("3")) {
                 }
             } else {
-                AppUtils.showToast(this.activity.context, CommonUtils.getJsonString(jSONObject, "msg"));
+                AppUtils.showToast(this.activity.context, CommonUtils.getJsonString(reply, "msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
             // A reply that is not JSON shows the error layout, as a failed request does.
-            onError(null, e, i);
+            onError(null, e, id);
             return;
         }
         // These run after success or a non-200 reply alike, so the loading dialog closes and the
@@ -197,10 +198,10 @@ class LoanDetailsCallback extends HttpCallback {
             this.activity.loadingView.dismiss();
         }
         if (this.activity.loanErrorRelayout != null) {
-            this.activity.loanErrorRelayout.setVisibility(8);
+            this.activity.loanErrorRelayout.setVisibility(View.GONE);
         }
         if (this.activity.paydetailsthreddTopRelayout != null) {
-            this.activity.paydetailsthreddTopRelayout.setVisibility(0);
+            this.activity.paydetailsthreddTopRelayout.setVisibility(View.VISIBLE);
         }
     }
 }
