@@ -92,8 +92,8 @@ public class AccountTest extends BackendTestBase {
         assertEquals(300, crop.intent.getIntExtra("outputX", 0));
         Bitmap cropped = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("data", cropped));
-        waitFor(() -> SharedPrefsUtils.getString2("userimg").startsWith("data:image/jpeg;base64,"));
-        assertEquals(SharedPrefsUtils.getString2("userimg"), info(id).getString("photo"));
+        waitFor(() -> SharedPrefsUtils.getString("userimg").startsWith("data:image/jpeg;base64,"));
+        assertEquals(SharedPrefsUtils.getString("userimg"), info(id).getString("photo"));
     }
 
     @Test

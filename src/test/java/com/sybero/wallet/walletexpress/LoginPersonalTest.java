@@ -105,11 +105,11 @@ public class LoginPersonalTest extends BackendTestBase {
         waitFor(a::isFinishing);
         assertEquals(7889, shadowOf(a).getResultCode());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        String id = SharedPrefsUtils.getString2("userid");
+        String id = SharedPrefsUtils.getString("userid");
         assertEquals("13910000012", call("service", "User.getUserInfo", "user_id", id).getJSONObject("data").getString("mobile"));
-        assertEquals("13910000012", SharedPrefsUtils.getString2("username"));
-        assertEquals("", SharedPrefsUtils.getString2("userimg"));
-        assertEquals(UmengRegistrar.getRegistrationId(app), SharedPrefsUtils.getString2("devicetokeninfo"));
+        assertEquals("13910000012", SharedPrefsUtils.getString("username"));
+        assertEquals("", SharedPrefsUtils.getString("userimg"));
+        assertEquals(UmengRegistrar.getRegistrationId(app), SharedPrefsUtils.getString("devicetokeninfo"));
         // the invite code reached the server: the inviter has one registration
         assertEquals("1", call("service", "User.getUserInfo", "user_id", inviter).getJSONObject("data").getString("extensions"));
     }
@@ -134,7 +134,7 @@ public class LoginPersonalTest extends BackendTestBase {
         click(a, R.id.btn_login);
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
-        assertEquals("", SharedPrefsUtils.getString2("userid"));
+        assertEquals("", SharedPrefsUtils.getString("userid"));
     }
 
     @Test
@@ -163,7 +163,7 @@ public class LoginPersonalTest extends BackendTestBase {
         assertEquals(data.getString("msg"), text(home, R.id.personal_fragment_xianjinghongbao));
         assertTrue(Integer.parseInt(data.getString("msgcount")) > 0);
         assertEquals(View.VISIBLE, home.findViewById(R.id.personal_account_hongdian).getVisibility());
-        assertEquals(photo, SharedPrefsUtils.getString2("userimg"));
+        assertEquals(photo, SharedPrefsUtils.getString("userimg"));
         for (int i = 0; i < rows.length; i++) {
             click(home, rows[i]);
             Intent started = shadowOf(app).getNextStartedActivity();
@@ -253,7 +253,7 @@ public class LoginPersonalTest extends BackendTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setUp.isFinishing());
-        assertEquals("", SharedPrefsUtils.getString2("userid"));
+        assertEquals("", SharedPrefsUtils.getString("userid"));
 
         c.restart().resume();
         replies();

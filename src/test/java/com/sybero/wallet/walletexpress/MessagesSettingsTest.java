@@ -193,7 +193,7 @@ public class MessagesSettingsTest extends BackendTestBase {
         AlertDialog bye = (AlertDialog) ShadowDialog.getLatestDialog();
         tap(bye.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(s.isFinishing());
-        assertEquals("", SharedPrefsUtils.getString2("userid"));
+        assertEquals("", SharedPrefsUtils.getString("userid"));
 
         AboutUsMyActivity about = Robolectric.buildActivity(AboutUsMyActivity.class).setup().get();
         waitFor(() -> text(about, R.id.aboutas_fragment_nytextitle).equals("简借贷款"));

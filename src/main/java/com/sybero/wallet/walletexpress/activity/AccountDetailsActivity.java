@@ -127,7 +127,7 @@ public class AccountDetailsActivity extends BaseActivity {
         paraValueMap.put("service", "User.getUserInfo");
         // user_id comes from shared preferences; the request still goes out with whatever value is
         // stored there.
-        paraValueMap.put("user_id", SharedPrefsUtils.getString2("userid"));
+        paraValueMap.put("user_id", SharedPrefsUtils.getString("userid"));
         String verificationStr = Md5Utils.md5(AppUtils.mapToJson(paraValueMap) + MyApplication.signKey);
         if(CommonUtils.isNotBlank(verificationStr)){
             paraValueMap.put("sign", verificationStr.toUpperCase());
@@ -142,7 +142,7 @@ public class AccountDetailsActivity extends BaseActivity {
     final void loadAmountDetail() {
             TreeMap<String, String> paraValueMap = new TreeMap<>();
             paraValueMap.put("service", "User.getAmountDetail");
-            paraValueMap.put("user_id", SharedPrefsUtils.getString2("userid"));
+            paraValueMap.put("user_id", SharedPrefsUtils.getString("userid"));
             // action holds the filter: "" for all, "1" invite, "5", and "4" withdrawal, as set by
             // the tab handlers.
             paraValueMap.put("action", "" + action);

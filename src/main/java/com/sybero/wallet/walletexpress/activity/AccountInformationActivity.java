@@ -299,7 +299,7 @@ public class AccountInformationActivity extends BaseActivity {
         // A TreeMap keeps keys sorted, so the JSON that is signed has a stable key order.
         TreeMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("service", "User.getUserInfo");
-        treeMap.put("user_id", SharedPrefsUtils.getString2("userid"));
+        treeMap.put("user_id", SharedPrefsUtils.getString("userid"));
         Log.i("myCountInfoTask", "id：" + treeMap);
         // The sign is the MD5 of the sorted params as JSON plus the app key, then upper-cased; it
         // is added after hashing so it is not part of its own input.
@@ -321,7 +321,7 @@ public class AccountInformationActivity extends BaseActivity {
         imageTreeMap.put("service",       "User.updateLogo");
         // The Base64 image is sent as a data URI with a JPEG type prefix.
         imageTreeMap.put("logo",          "data:image/jpeg;base64,"+logoBase64+"");
-        imageTreeMap.put("user_id",       SharedPrefsUtils.getString2("userid"));
+        imageTreeMap.put("user_id",       SharedPrefsUtils.getString("userid"));
         // Signed the same way as loadUserInfo, including the large logo value.
         String imageSign = Md5Utils.md5(AppUtils.mapToJson(imageTreeMap) + MyApplication.signKey);
         if (CommonUtils.isNotBlank(imageSign)) {

@@ -21,7 +21,7 @@ class AddInfoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A blank stored userid means not logged in. The filter popup stays open in that case and
         // only the login page opens.
-        if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             this.activity.startActivity(new Intent(this.activity.context, LoginActivity.class));
             AppUtils.openPageTransition(this.activity);
             return;

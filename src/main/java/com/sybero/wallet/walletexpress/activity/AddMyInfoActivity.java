@@ -118,7 +118,7 @@ public class AddMyInfoActivity extends BaseActivity {
     protected void initData() {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "User.getMyInfo");
-        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", SharedPrefsUtils.getString("userid"));
         send(params, new AddMyInfoLoadCallback(this));
     }
 
@@ -266,7 +266,7 @@ public class AddMyInfoActivity extends BaseActivity {
         }
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "User.saveMyInfo");
-        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", SharedPrefsUtils.getString("userid"));
         params.put("username", addmyinfoName.getText().toString().trim());
         params.put("idcard", addmyinfoCard.getText().toString().trim());
         for (Map.Entry<String, TextView> entry : fieldViews.entrySet()) {

@@ -119,7 +119,7 @@ public class ApplicanQuestionActivity extends BaseActivity {
     protected void initData() {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "Prod.getQuestion");
-        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", SharedPrefsUtils.getString("userid"));
         params.put("prod_id", "" + productId);
         params.put("loan_id", "" + fkfId);
         send(params, new QuestionInfoCallback(this));
@@ -217,7 +217,7 @@ public class ApplicanQuestionActivity extends BaseActivity {
         }
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "Prod.saveQuestion");
-        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", SharedPrefsUtils.getString("userid"));
         params.put("prod_id", "" + productId);
         params.put("loan_id", "" + fkfId);
         params.put("money", "" + money);

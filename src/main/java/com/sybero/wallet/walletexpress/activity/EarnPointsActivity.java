@@ -72,7 +72,7 @@ public class EarnPointsActivity extends BaseActivity {
         treeMap.put("service", "Integral.sign");
         // Empty quotes make a missing user id go out as "null" instead of causing a null value in
         // the map.
-        treeMap.put("user_id", "" + SharedPrefsUtils.getString2("userid"));
+        treeMap.put("user_id", "" + SharedPrefsUtils.getString("userid"));
 
         // Same signing scheme as the other requests: sorted params as JSON plus the key, MD5,
         // upper-cased.

@@ -112,7 +112,7 @@ public class ExchangeDetailsActivity extends BaseActivity {
         treeMap.put("service", "Integral.getDeductionList");
         // The current page number goes into the signed params, so each page has its own sign.
         treeMap.put("page", "" + pageNumber);
-        treeMap.put("user_id", "" + SharedPrefsUtils.getString2("userid"));
+        treeMap.put("user_id", "" + SharedPrefsUtils.getString("userid"));
         Log.i("myCountInfoTask","兑吧查询积分兑换记录："+treeMap);
         String sign = Md5Utils.md5(AppUtils.mapToJson(treeMap) + MyApplication.signKey);
         if (CommonUtils.isNotBlank(sign)){

@@ -93,7 +93,7 @@ public class FeedBackActivity extends BaseActivity {
         TreeMap<String, String> maps = new TreeMap<>();
         maps.put("service", "Operate.subFeedback");
         maps.put("type", feedbackType);
-        maps.put("user_id", SharedPrefsUtils.getString2("userid"));
+        maps.put("user_id", SharedPrefsUtils.getString("userid"));
         maps.put("content", editVal.getText().toString());
         // The signature is the MD5 of the JSON of the sorted map plus the app key. The TreeMap
         // keeps key order fixed, and "sign" is added only after hashing, so it is never part of

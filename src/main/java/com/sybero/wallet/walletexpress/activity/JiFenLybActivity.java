@@ -64,7 +64,7 @@ public class JiFenLybActivity extends BaseActivity {
     private void requestActivityList() {
         Map<String, String> parma = new TreeMap<String, String>();
         parma.put("service", "Operate.activity");//活动接口
-        parma.put("user_id", SharedPrefsUtils.getString2("userid"));
+        parma.put("user_id", SharedPrefsUtils.getString("userid"));
 
         String jsonmap = AppUtils.mapToJson(parma);
         String signmd5 = Md5Utils.md5(jsonmap + MyApplication.signKey);

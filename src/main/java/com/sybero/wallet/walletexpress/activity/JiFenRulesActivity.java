@@ -63,7 +63,7 @@ public class JiFenRulesActivity extends BaseActivity {
     private void requestIntegralRules() {
         Map<String, String> parma = new TreeMap<String, String>();
         parma.put("service", "Integral.myIntegral");
-        parma.put("user_id", SharedPrefsUtils.getString2("userid"));
+        parma.put("user_id", SharedPrefsUtils.getString("userid"));
 
         String jsonmap = AppUtils.mapToJson(parma);
         String signmd5 = Md5Utils.md5(jsonmap + MyApplication.signKey);

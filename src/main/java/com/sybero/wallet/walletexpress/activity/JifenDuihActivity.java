@@ -60,7 +60,7 @@ public class JifenDuihActivity extends BaseActivity {
     private void requestExchangeUrl() {
         Map<String, String> parma = new TreeMap<String, String>();
         parma.put("service", "Integral.createUrlbyNoLogin");
-        parma.put("user_id", "" + SharedPrefsUtils.getString2("userid"));
+        parma.put("user_id", "" + SharedPrefsUtils.getString("userid"));
         parma.put("type", "" + exchangeType); //兑换积分：1， 抽奖：2
 
         String jsonmap = AppUtils.mapToJson(parma);

@@ -140,7 +140,7 @@ public class JifenLangyaBangActivity extends BaseActivity {
         // TreeMap keeps keys sorted, so the joined string that is signed has a stable key order.
         TreeMap<String, String> paramsMap = new TreeMap<>();
         paramsMap.put("service", "Operate.activity");
-        paramsMap.put("user_id", SharedPrefsUtils.getString2("userid"));
+        paramsMap.put("user_id", SharedPrefsUtils.getString("userid"));
         paramsMap.put("product_id", MyApplication.productId + "");
         paramsMap.put("channel_id", MyApplication.channelId + "");
         String parame = AppUtils.joinTreeMap(paramsMap);

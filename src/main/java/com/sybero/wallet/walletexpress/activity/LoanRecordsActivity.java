@@ -92,7 +92,7 @@ public class LoanRecordsActivity extends BaseActivity {
         // Sorted keys give a stable order for the signature string.
         TreeMap<String, String> paramsMap = new TreeMap<>();
         paramsMap.put("service", "Loanlog.getLoanlist");
-        paramsMap.put("user_id", SharedPrefsUtils.getString2("userid"));
+        paramsMap.put("user_id", SharedPrefsUtils.getString("userid"));
         paramsMap.put("page", page + "");
         String parame = AppUtils.joinTreeMap(paramsMap);
         // The sign key is only in the signed text, never sent.

@@ -122,8 +122,8 @@ public class LoginActivity extends BaseActivity {
             AppUtils.showToast(context, "手机号格式不正确");
             return;
         }
-        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString2("devicetokeninfo"))) {
-            deviceToken = SharedPrefsUtils.getString2("devicetokeninfo");
+        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString("devicetokeninfo"))) {
+            deviceToken = SharedPrefsUtils.getString("devicetokeninfo");
         } else {
             deviceToken = UmengRegistrar.getRegistrationId(context);
             if (CommonUtils.isNotBlank(deviceToken)) {

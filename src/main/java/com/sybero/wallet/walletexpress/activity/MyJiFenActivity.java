@@ -75,7 +75,7 @@ public class MyJiFenActivity extends BaseActivity {
     private void requestIntegral() {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "Integral.myIntegral");
-        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", SharedPrefsUtils.getString("userid"));
 
 
         String signValues = Md5Utils.md5(AppUtils.mapToJson(params) + MyApplication.signKey);

@@ -89,7 +89,7 @@ public class MyMessagesActivity extends BaseActivity {
 	final void loadMessages() {
 		TreeMap<String, String> param = new TreeMap<String, String>();
 		param.put("service", "Msg.getMsgList");//我的消息的原生请求link
-		param.put("user_id", SharedPrefsUtils.getString2("userid"));//当前用户的userid
+		param.put("user_id", SharedPrefsUtils.getString("userid"));//当前用户的userid
 
 		param.put("page", page + "");
 		param.put("pageSize", "10");

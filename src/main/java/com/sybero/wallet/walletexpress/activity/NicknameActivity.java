@@ -157,7 +157,7 @@ public class NicknameActivity extends BaseActivity {
         // The server must sort the same way to check the signature.
         TreeMap<String,String> params=new TreeMap<String, String>();
         params.put("service", "User.updateNickName");
-        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", SharedPrefsUtils.getString("userid"));
         params.put("nickname",newNickname);
         // The signature is the MD5 of the sorted map's JSON plus the app key, and it is
         // uppercased. "sign" is added after hashing, so it is never part of its own input.

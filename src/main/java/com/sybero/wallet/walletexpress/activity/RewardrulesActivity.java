@@ -71,7 +71,7 @@ public class RewardrulesActivity extends BaseActivity {
 
         Map<String, String> param = new TreeMap<>();
         param.put("service", "Operate.activity");
-        param.put("user_id", SharedPrefsUtils.getString2("userid"));
+        param.put("user_id", SharedPrefsUtils.getString("userid"));
         // The MD5 covers the joined parameters plus MyApplication.signKey and is taken before
         // "sign" is added, so the signature never covers itself; it is sent upper-cased.
         String sign = Md5Utils.md5(AppUtils.joinTreeMap((TreeMap) param) + MyApplication.signKey);

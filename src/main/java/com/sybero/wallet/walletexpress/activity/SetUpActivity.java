@@ -67,7 +67,7 @@ public class SetUpActivity extends BaseActivity {
             myactionTitle.setText("设置");
         }
         // A blank or missing user id counts as logged out, so the logout row is hidden.
-        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             if (setupCloseLayout != null) {
                 setupCloseLayout.setVisibility(View.VISIBLE);
             }
@@ -84,7 +84,7 @@ public class SetUpActivity extends BaseActivity {
         // The check from initView is repeated because the stored user id can change while another
         // activity is in front.
         super.onResume();
-        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             if (setupCloseLayout != null) {
                 setupCloseLayout.setVisibility(View.VISIBLE);
             }
@@ -190,7 +190,7 @@ public class SetUpActivity extends BaseActivity {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @OnClick(R.id.setup_close)
     public void closeUserInfo() {
-        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             // Button roles are the reverse of their labels: the positive button carries the cancel
             // label and does nothing, and the negative button carries the confirm label and logs
             // out.

@@ -71,7 +71,7 @@ public class TiXianActivity extends BaseActivity {
     public void loadUserInfo() {
         TreeMap<String, String> paramsInfo = new TreeMap<String, String>();
         paramsInfo.put("service", "User.getUserInfo");
-        paramsInfo.put("user_id", SharedPrefsUtils.getString2("userid"));
+        paramsInfo.put("user_id", SharedPrefsUtils.getString("userid"));
         // 生成CMD5加密串
         String md5sjoinstr = MyApplication.signKey;
         final String joinstr = AppUtils.joinTreeMap(paramsInfo);
@@ -197,7 +197,7 @@ public class TiXianActivity extends BaseActivity {
 
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "User.withdrawals");
-        params.put("user_id", SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", SharedPrefsUtils.getString("userid"));
         params.put("price", price + "");
         params.put("mobile", mobile + "");
         params.put("username", trueName + "");

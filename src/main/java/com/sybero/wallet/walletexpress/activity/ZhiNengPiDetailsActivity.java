@@ -275,7 +275,7 @@ public class ZhiNengPiDetailsActivity extends BasiActivity {
             } else {
                 // No stored user id means not logged in; the user goes to login and the
                 // application is not started.
-                if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+                if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
                     // 判断有没有登录，没有登录就去登录
                     startActivity(new Intent(context, LoginActivity.class));
                     AppUtils.openPageTransition(this);

@@ -109,7 +109,7 @@ public class FaXianFragment extends BaseFragment {
         TreeMap<String, Object> params = new TreeMap<String, Object>();
         params.put("service", "Integral.createUrlbyNoLogin");
         // The string prefix turns a missing user id into the text "null" instead of a null value.
-        params.put("user_id", "" + SharedPrefsUtils.getString2("userid"));
+        params.put("user_id", "" + SharedPrefsUtils.getString("userid"));
 
         final String joinTreeMap = AppUtils.joinTreeMap(params);
         // The sign is computed before "sign" itself is added, so it covers only the other

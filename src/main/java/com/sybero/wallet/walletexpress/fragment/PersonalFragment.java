@@ -80,8 +80,8 @@ public class PersonalFragment extends BaseFragment {
     protected void initData() {
         // Shows the stored username when present; a blank or missing value falls back to a
         // tap-to-login prompt.
-        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString2("username"))) {
-            personalPhoneTel.setText(SharedPrefsUtils.getString2("username"));
+        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString("username"))) {
+            personalPhoneTel.setText(SharedPrefsUtils.getString("username"));
         } else {
             personalPhoneTel.setText("点击登录");
         }
@@ -93,7 +93,7 @@ public class PersonalFragment extends BaseFragment {
      */
     @OnClick(R.id.personal_account_money)
     public void accountMoneyOnClick() {
-        if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             startActivity(new Intent(context, AccountDetailsActivity.class));
@@ -110,7 +110,7 @@ public class PersonalFragment extends BaseFragment {
      */
     @OnClick(R.id.personal_fragment_toprelayout)
     public void mytopImgOnClick() {
-        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             startActivity(new Intent(context, AccountInformationActivity.class));
         } else {
             startActivity(new Intent(context, LoginActivity.class));
@@ -121,7 +121,7 @@ public class PersonalFragment extends BaseFragment {
 
     @OnClick(R.id.personal_fragmetn_myjifen)
     public void personalmyjiOnClick() {
-        if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             startActivity(new Intent(context, MyJiFenActivity.class));
@@ -131,7 +131,7 @@ public class PersonalFragment extends BaseFragment {
 
     @OnClick(R.id.personal_dkjl)
     public void dkjlOnClick() {
-        if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             startActivity(new Intent(context, LoanRecordsActivity.class));
@@ -142,7 +142,7 @@ public class PersonalFragment extends BaseFragment {
 
     @OnClick(R.id.personal_xiaoxi)
     public void xiaoxiOnClick() {
-        if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             startActivity(new Intent(context, MyMessagesActivity.class));
@@ -152,7 +152,7 @@ public class PersonalFragment extends BaseFragment {
 
     @OnClick(R.id.personal_yijinafank)
     public void yjfkOnClick() {
-        if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             startActivity(new Intent(context, FeedBackActivity.class));
@@ -180,7 +180,7 @@ public class PersonalFragment extends BaseFragment {
     }
     @OnClick(R.id.personal_yqhydxj)
     public void setYqhyOnClick() {
-        if (CommonUtils.isBlank(SharedPrefsUtils.getString2("userid"))) {
+        if (CommonUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             startActivity(new Intent(context, LoginActivity.class));
         } else {
             startActivity(new Intent(context, JifenLangyaBangActivity.class));
@@ -206,7 +206,7 @@ public class PersonalFragment extends BaseFragment {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("service", "User.getUserInfo");
         // Sent even when the stored id is blank; this method does not check for login.
-        map.put("user_id", SharedPrefsUtils.getString2("userid"));
+        map.put("user_id", SharedPrefsUtils.getString("userid"));
         // The signature covers service and user_id plus the app secret, and must be computed
         // before "sign" is added so it is not part of its own input.
         String md5Code = Md5Utils.md5(AppUtils.joinTreeMap(map) + MyApplication.signKey);

@@ -23,7 +23,7 @@ public class SharedPrefsUtils {
         sharedPreferencesEditor.commit();
     }
 
-    public static String getString2(String key) {
+    public static String getString(String key) {
         // A missing key gives "" rather than null.
         return getPrefs().getString(key, "");
     }
